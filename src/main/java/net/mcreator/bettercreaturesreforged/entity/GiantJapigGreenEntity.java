@@ -1,0 +1,374 @@
+package net.mcreator.bettercreaturesreforged.entity;
+
+import java.util.function.Supplier;
+
+import net.mcreator.bettercreaturesreforged.BetterCreaturesReforgedModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.EatGrassGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.CreeperEntity;
+import net.minecraft.entity.monster.EndermanEntity;
+import net.minecraft.entity.monster.SkeletonEntity;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@BetterCreaturesReforgedModElements.ModElement.Tag
+public class GiantJapigGreenEntity extends BetterCreaturesReforgedModElements.ModElement {
+	public static EntityType entity = null;
+	public GiantJapigGreenEntity(BetterCreaturesReforgedModElements instance) {
+		super(instance, 50);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// 0.6 by 1.8 is the hitbox width and height. Tracking range 64 and update interval 3 set
+		// how far and how often clients get position updates.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("giant_japig_green")
+				.setRegistryName("giant_japig_green");
+		elements.entities.add(() -> entity);
+		// The two ints are the spawn egg's primary and secondary colours in packed RGB. The
+		// supplier reads entity when it runs, so the type must already be built.
+		elements.items.add(() -> new SpawnEggItem(entity, -9448363, -12620272, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("giant_japig_green"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Renderer with shadow radius 0.5; every instance uses the same texture whatever its
+		// state.
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new ModelGjapig(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("better_creatures_reforged:textures/gjapig_yellow_green.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * Client-side spawn path; reads the static type, so initElements must have run before any
+		 * spawn packet arrives.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(GiantJapigGreenEntity.entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 8;
+			func_94061_f(false);
+			// Marks the mob persistent, so it is not removed when no player is near.
+			func_110163_bv();
+			this.field_70765_h = new MovementController(this) {
+				public void func_75641_c() {
+					// Small upward nudge every tick while in water, so the mob does not sink when
+					// it is not steering.
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					}
+
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
+						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
+						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
+						// Squared distance first; the next line takes its root. If the target
+						// equals the current position the root is zero and the division below
+						// gives NaN or infinity.
+						double distance = dx * dx + dy * dy + dz * dz;
+						distance = MathHelper.func_76133_a(distance);
+						// Turns dy into the vertical share of the unit direction, in [-1, 1], so
+						// the vertical push below scales with slope and speed, not with distance.
+						dy /= distance;
+						// atan2 gives radians; multiplying by 57.2957763671875 converts to
+						// degrees. The 90 degree offset makes yaw 0 point along +Z, so a target
+						// straight along +Z gives atan2 = 90 degrees and yaw 0.
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
+						// Turn toward the target by at most 90 degrees per tick, then copy the
+						// result to the body yaw so body and head stay aligned.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// Goal speed is the requested multiplier times the movement speed
+						// attribute; with multiplier 1.2 and base 0.3 this is 0.36.
+						float targetSpeed = (float) (this.field_75645_e
+								* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+						// Eases current speed one eighth of the way toward the goal each tick,
+						// from 0 to 0.36 gives 0.045 after one tick, so speed ramps instead of
+						// jumping.
+						CustomEntity.this
+								.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), targetSpeed));
+						// Vertical push is speed times direction times 0.1; at speed 0.36 heading
+						// straight up (dy = 1) this adds 0.036 to vertical velocity per tick.
+						CustomEntity.this.func_213317_d(
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+					} else {
+						CustomEntity.this.func_70659_e(0.0F);
+					}
+
+				}
+			};
+			// Swimmer navigator plans paths through water; the custom controller above turns those
+			// paths into 3D motion.
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win ties between goals; eating grass can preempt attacking, wandering
+			// and looking, and swimming has the lowest priority.
+			this.field_70714_bg.func_75776_a(1, new EatGrassGoal(this));
+			// Target goals without line-of-sight or reach checks, tried in the listed order:
+			// creepers first, spiders last.
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, CreeperEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, EndermanEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SkeletonEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, SpiderEntity.class, false, false));
+			// Chases at 1.2 times base speed; false means it drops the chase when the target path
+			// is lost.
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always drops exactly one extra stack on death, on top of the loot from super.
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184639_G() {
+			// The empty location does not name a sound event.
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1F;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Null checks let this run on an attribute map that lacks one of these entries;
+			// missing ones are skipped, not added.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attack damage attribute is registered here when absent, so the set below never
+			// sees null. MeleeAttackGoal reads this value.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_217346_i(this);
+		}
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+
+	public static class ModelGjapig extends EntityModel<Entity> {
+		RendererModel head;
+		RendererModel body;
+		RendererModel leg1;
+		RendererModel leg2;
+		RendererModel leg3;
+		RendererModel leg4;
+		RendererModel Shape1;
+		RendererModel Shape2;
+		RendererModel Shape3;
+		RendererModel Shape4;
+		RendererModel Shape5;
+		RendererModel Shape6;
+		public ModelGjapig() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			head = new RendererModel(this, 34, 0);
+			// Box offset from the pivot, then size in texels. The 64 by 64 texture size set just
+			// above must match the real texture or UVs will stretch.
+			head.func_78789_a(-4.0F, -4.0F, -8.0F, 8, 8, 7);
+			head.func_78793_a(0.0F, 14.0F, -5.0F);
+			head.func_78787_b(64, 64);
+			head.field_78809_i = true;
+			setRotation(head, 0.0F, 0.0F, 0.0F);
+			body = new RendererModel(this, 28, 42);
+			body.func_78789_a(-5.0F, -10.0F, -7.0F, 10, 14, 8);
+			body.func_78793_a(0.0F, 13.0F, 3.0F);
+			body.func_78787_b(64, 64);
+			body.field_78809_i = true;
+			// About pi/2 radians, a quarter turn about X, which lays the upright box flat into a
+			// horizontal torso.
+			setRotation(body, 1.570796F, 0.0F, 0.0F);
+			leg1 = new RendererModel(this, 0, 16);
+			leg1.func_78789_a(-2.0F, 0.0F, -2.0F, 4, 4, 4);
+			leg1.func_78793_a(-3.0F, 20.0F, 5.0F);
+			leg1.func_78787_b(64, 64);
+			leg1.field_78809_i = true;
+			setRotation(leg1, 0.0F, 0.0F, 0.0F);
+			leg2 = new RendererModel(this, 0, 16);
+			leg2.func_78789_a(-2.0F, 0.0F, -2.0F, 4, 4, 4);
+			leg2.func_78793_a(3.0F, 20.0F, 5.0F);
+			leg2.func_78787_b(64, 64);
+			leg2.field_78809_i = true;
+			setRotation(leg2, 0.0F, 0.0F, 0.0F);
+			leg3 = new RendererModel(this, 0, 16);
+			// This leg puts its offset into the box at y 18 with its pivot at y 2, instead of a
+			// box at 0 with a pivot at 20. The box lands at the same height, but it swings about a
+			// point far above it.
+			leg3.func_78789_a(-2.0F, 18.0F, -2.0F, 4, 4, 4);
+			leg3.func_78793_a(-3.0F, 2.0F, -5.0F);
+			leg3.func_78787_b(64, 64);
+			leg3.field_78809_i = true;
+			setRotation(leg3, 0.0F, 0.0F, 0.0F);
+			leg4 = new RendererModel(this, 0, 16);
+			leg4.func_78789_a(-2.0F, 0.0F, -2.0F, 4, 4, 4);
+			leg4.func_78793_a(3.0F, 20.0F, -5.0F);
+			leg4.func_78787_b(64, 64);
+			leg4.field_78809_i = true;
+			setRotation(leg4, 0.0F, 0.0F, 0.0F);
+			Shape1 = new RendererModel(this, 20, 0);
+			Shape1.func_78789_a(0.0F, 0.0F, 0.0F, 4, 3, 2);
+			Shape1.func_78793_a(-2.0F, 14.0F, -15.0F);
+			Shape1.func_78787_b(64, 64);
+			Shape1.field_78809_i = true;
+			setRotation(Shape1, 0.0F, 0.0F, 0.0F);
+			Shape2 = new RendererModel(this, 0, 10);
+			Shape2.func_78789_a(0.0F, 0.0F, 0.0F, 1, 2, 1);
+			Shape2.func_78793_a(1.0F, 17.0F, -15.0F);
+			Shape2.func_78787_b(64, 64);
+			Shape2.field_78809_i = true;
+			setRotation(Shape2, 0.0F, 0.0F, 0.0F);
+			Shape3 = new RendererModel(this, 7, 10);
+			Shape3.func_78789_a(0.0F, 0.0F, 0.0F, 1, 2, 1);
+			Shape3.func_78793_a(-2.0F, 17.0F, -15.0F);
+			Shape3.func_78787_b(64, 64);
+			Shape3.field_78809_i = true;
+			setRotation(Shape3, 0.0F, 0.0F, 0.0F);
+			Shape4 = new RendererModel(this, 26, 8);
+			Shape4.func_78789_a(0.0F, 0.0F, 0.0F, 2, 2, 1);
+			Shape4.func_78793_a(1.0F, 8.0F, -11.0F);
+			Shape4.func_78787_b(64, 64);
+			Shape4.field_78809_i = true;
+			setRotation(Shape4, 0.0F, 0.0F, 0.0F);
+			Shape5 = new RendererModel(this, 19, 8);
+			Shape5.func_78789_a(0.0F, 0.0F, 0.0F, 2, 2, 1);
+			Shape5.func_78793_a(-3.0F, 8.0F, -11.0F);
+			Shape5.func_78787_b(64, 64);
+			Shape5.field_78809_i = true;
+			setRotation(Shape5, 0.0F, 0.0F, 0.0F);
+			Shape6 = new RendererModel(this, 0, 0);
+			Shape6.func_78789_a(0.0F, 0.0F, 0.0F, 2, 1, 5);
+			Shape6.func_78793_a(-1.0F, 15.0F, 6.0F);
+			Shape6.func_78787_b(64, 64);
+			Shape6.field_78809_i = true;
+			setRotation(Shape6, 0.6320364F, 0.0F, 0.0F);
+		}
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scaleFactor) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// Pose is refreshed right before drawing, so leg angles follow the current limb swing
+			// each frame.
+			this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			head.func_78785_a(scaleFactor);
+			body.func_78785_a(scaleFactor);
+			leg1.func_78785_a(scaleFactor);
+			leg2.func_78785_a(scaleFactor);
+			leg3.func_78785_a(scaleFactor);
+			leg4.func_78785_a(scaleFactor);
+			Shape1.func_78785_a(scaleFactor);
+			Shape2.func_78785_a(scaleFactor);
+			Shape3.func_78785_a(scaleFactor);
+			Shape4.func_78785_a(scaleFactor);
+			Shape5.func_78785_a(scaleFactor);
+			Shape6.func_78785_a(scaleFactor);
+		}
+		private void setRotation(RendererModel model, float x, float y, float z) {
+			model.field_78795_f = x;
+			model.field_78796_g = y;
+			model.field_78808_h = z;
+		}
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// Diagonal pairs swing in phase: leg1 with leg3, leg2 with leg4. Amplitude is the
+			// swing amount in radians, 0 when standing still.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}

@@ -1,0 +1,416 @@
+package net.mcreator.bettercreaturesreforged.entity;
+
+import java.util.HashMap;
+
+import net.mcreator.bettercreaturesreforged.BetterCreaturesReforgedModElements;
+import net.mcreator.bettercreaturesreforged.procedures.JapigGreenRightClickedOnEntityProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.EatGrassGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers this element with the mod event bus so that the client model hook in registerModels is
+ * called.
+ */
+@BetterCreaturesReforgedModElements.ModElement.Tag
+public class JapigGreenEntity extends BetterCreaturesReforgedModElements.ModElement {
+	public static EntityType entity = null;
+	public JapigGreenEntity(BetterCreaturesReforgedModElements instance) {
+		super(instance, 46);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The id "japig_green" is used for the entity type, its registry name and the spawn egg's
+		// registry name, so all three should be changed together.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 1.8f)
+
+				.func_206830_a("japig_green").setRegistryName("japig_green");
+		// Suppliers are registered instead of values, so the static entity is read only when the
+		// registry asks for it, after this method has assigned it.
+		elements.entities.add(() -> entity);
+		// The spawn egg captures whatever entity holds at the time the supplier runs, so it
+		// depends on the assignment above happening first.
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -11281581, -10778323, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("japig_green"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Every registered biome is checked against a fixed list of keys. Only matches get a spawn
+		// entry and all others are skipped.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("wooded_hills")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_hills")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("birch_forest")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("bamboo_jungle_hills")))
+				biomeCriteria = true;
+
+			if (!biomeCriteria)
+				continue;
+			// Spawn weight 2, with groups of 1 to 2 animals.
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 2, 1, 2));
+		}
+		// Placement is registered once for the entity type, outside the loop, and applies wherever
+		// it spawns.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Client only. The renderer pairs the ModelJapigg geometry with a 0.5 shadow size.
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new ModelJapigg(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("better_creatures_reforged:textures/japigg_green.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * The client factory delegates to the static entity field, so spawn packets can only be
+		 * handled after initElements has run.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 4;
+			func_94061_f(false);
+			func_110163_bv();
+			// Replaces the default controller. While in water it adds 0.005 upward velocity every
+			// tick. While moving, it turns yaw toward the target by at most 90 degrees per tick
+			// and eases speed 0.125 of the way toward the goal speed.
+			field_70765_h=new MovementController(this){ 
+
+				@Override
+				public void func_75641_c() {
+					// drift upwards slightly while in water
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, 0.005, 0.0));
+					}
+
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double dx = this.field_75646_b - CustomEntity.this.field_70165_t;
+						double dy = this.field_75647_c - CustomEntity.this.field_70163_u;
+						double dz = this.field_75644_d - CustomEntity.this.field_70161_v;
+						// dy is divided by the value derived from the squared distance, so the
+						// vertical push scales with the direction toward the target and not the
+						// raw height gap.
+						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// 180 / PI converts the angle from radians to degrees. The -90 offset
+						// lines the heading up with the entity's facing.
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						// The vertical nudge is 0.1 of speed times dy, so it climbs or sinks
+						// gradually toward the target height.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0.0));
+					} else {
+						CustomEntity.this.func_70659_e(0.0F);
+					}
+
+				}
+
+			};
+			// The navigator is replaced after the controller, in the same constructor, so both are
+			// in place before any goal runs.
+			field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers have higher priority. Grazing comes first, and swimming, at 6, comes
+			// last.
+			this.field_70714_bg.func_75776_a(1, new EatGrassGoal(this));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+		}
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Added after the super call, so the normal loot still drops and this single item is
+			// added on top of it.
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+		}
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			super.func_184645_a(sourceentity, hand);
+			// The int casts truncate toward zero. A position of -0.5 becomes 0, not -1, so near or
+			// below zero these differ from block coordinates.
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			World world = this.field_70170_p;
+			sourceentity.func_184586_b(hand);
+			{
+				Entity $_dependencyEntity = this;
+				// The procedure receives its inputs by these exact keys, so renaming any key
+				// changes what it gets.
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", $_dependencyEntity);
+				$_dependencies.put("sourceentity", sourceentity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				JapigGreenRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			}
+			// Always reports the interaction as handled, whatever the super call returned.
+			return true;
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is set only if present, so a missing one is silently skipped.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			}
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
+			}
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
+			}
+			// Attack damage is added when absent so that the MeleeAttackGoal has a value to use.
+			// The line below relies on it existing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) {
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			}
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_217346_i(this);
+		}
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+
+	}
+
+	/**
+	 * The texture is 64 by 32. Each part takes a texture offset, a box with a corner and size, a
+	 * pivot and a rotation.
+	 */
+	public static class ModelJapigg extends EntityModel<Entity> {
+    //fields
+    RendererModel Shape1;
+    RendererModel Shape2;
+    RendererModel Shape3;
+    RendererModel Shape4;
+    RendererModel Shape5;
+    RendererModel head;
+    RendererModel body;
+    RendererModel leg1;
+    RendererModel leg2;
+    RendererModel leg3;
+    RendererModel leg4;
+  
+  public ModelJapigg()
+  {
+    field_78090_t = 64;
+    field_78089_u = 32;
+    
+      Shape1 = new RendererModel(this, 0, 4);
+      Shape1.func_78789_a(0F, 0F, 0F, 2, 1, 1);
+      Shape1.func_78793_a(-4F, 17F, -6F);
+      Shape1.func_78787_b(64, 32);
+      Shape1.field_78809_i = true;
+      setRotation(Shape1, 0F, 0F, 0F);
+      Shape2 = new RendererModel(this, 0, 4);
+      Shape2.func_78789_a(0F, 0F, 0F, 2, 1, 1);
+      Shape2.func_78793_a(0F, 17F, -6F);
+      Shape2.func_78787_b(64, 32);
+      Shape2.field_78809_i = true;
+      setRotation(Shape2, 0F, 0F, 0F);
+      Shape3 = new RendererModel(this, 0, 0);
+      Shape3.func_78789_a(0F, 0F, 0F, 1, 1, 1);
+      Shape3.func_78793_a(0F, 22F, -9F);
+      Shape3.func_78787_b(64, 32);
+      Shape3.field_78809_i = true;
+      setRotation(Shape3, 0F, 0F, 0F);
+      Shape4 = new RendererModel(this, 0, 0);
+      Shape4.func_78789_a(0F, 0F, 0F, 1, 1, 1);
+      Shape4.func_78793_a(-3F, 22F, -9F);
+      Shape4.func_78787_b(64, 32);
+      Shape4.field_78809_i = true;
+      setRotation(Shape4, 0F, 0F, 0F);
+      Shape5 = new RendererModel(this, 14, 2);
+      Shape5.func_78789_a(0F, 0F, 0F, 2, 1, 2);
+      Shape5.func_78793_a(-2F, 20F, 0F);
+      Shape5.func_78787_b(64, 32);
+      Shape5.field_78809_i = true;
+      setRotation(Shape5, 0.2230717F, 0F, 0F);
+      head = new RendererModel(this, 0, 8);
+      head.func_78789_a(-4F, -4F, -8F, 4, 2, 2);
+      head.func_78793_a(1F, 24F, -1F);
+      head.func_78787_b(64, 32);
+      head.field_78809_i = true;
+      setRotation(head, 0F, 0F, 0F);
+      body = new RendererModel(this, 28, 8);
+      body.func_78789_a(-5F, -10F, -7F, 8, 8, 5);
+      body.func_78793_a(0F, 16.1F, 3F);
+      body.func_78787_b(64, 32);
+      body.field_78809_i = true;
+      // 1.570796 is about PI / 2, so the body box is turned a quarter turn about x and lies
+      // horizontally.
+      setRotation(body, 1.570796F, 0F, 0F);
+      leg1 = new RendererModel(this, 0, 16);
+      leg1.func_78789_a(-2F, 0F, -2F, 2, 1, 2);
+      leg1.func_78793_a(-3F, 23F, 0.9F);
+      leg1.func_78787_b(64, 32);
+      leg1.field_78809_i = true;
+      setRotation(leg1, 0F, 0F, 0F);
+      leg2 = new RendererModel(this, 0, 16);
+      leg2.func_78789_a(-2F, 0F, -2F, 2, 1, 2);
+      leg2.func_78793_a(3F, 23F, 0.9F);
+      leg2.func_78787_b(64, 32);
+      leg2.field_78809_i = true;
+      setRotation(leg2, 0F, 0F, 0F);
+      leg3 = new RendererModel(this, 0, 16);
+      // This box starts at y 18 with a pivot at 5, so its bottom sits at 23 like the other three
+      // legs even though its offsets differ.
+      leg3.func_78789_a(-2F, 18F, -2F, 2, 1, 2);
+      leg3.func_78793_a(-3F, 5F, -5.1F);
+      leg3.func_78787_b(64, 32);
+      leg3.field_78809_i = true;
+      setRotation(leg3, 0F, 0F, 0F);
+      leg4 = new RendererModel(this, 0, 16);
+      leg4.func_78789_a(-2F, 0F, -2F, 2, 1, 2);
+      leg4.func_78793_a(3F, 23F, -5.1F);
+      leg4.func_78787_b(64, 32);
+      leg4.field_78809_i = true;
+      setRotation(leg4, 0F, 0F, 0F);
+  }
+
+	@Override
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		// The pose hook runs before any part renders, so rotations set there take effect in this
+		// frame.
+		this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		Shape1.func_78785_a(scale);
+    Shape2.func_78785_a(scale);
+    Shape3.func_78785_a(scale);
+    Shape4.func_78785_a(scale);
+    Shape5.func_78785_a(scale);
+    head.func_78785_a(scale);
+    body.func_78785_a(scale);
+    leg1.func_78785_a(scale);
+    leg2.func_78785_a(scale);
+    leg3.func_78785_a(scale);
+    leg4.func_78785_a(scale);
+	}
+  /**
+   * Angles are in radians, applied about the part's pivot.
+   */
+  private void setRotation(RendererModel model, float x, float y, float z)
+  {
+    model.field_78795_f = x;
+    model.field_78796_g = y;
+    model.field_78808_h = z;
+  }
+	@Override
+	public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+	}
+}
+
+}

@@ -1,0 +1,54 @@
+package net.mcreator.bettercreaturesreforged.item;
+
+import net.mcreator.bettercreaturesreforged.BetterCreaturesReforgedModElements;
+import net.mcreator.bettercreaturesreforged.itemgroup.BetterCreaturesToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BetterCreaturesReforgedModElements.ModElement.Tag
+public class BenitoitePickaxeItem extends BetterCreaturesReforgedModElements.ModElement {
+	@ObjectHolder("better_creatures_reforged:benitoite_pickaxe")
+	public static final Item block = null;
+
+	public BenitoitePickaxeItem(BetterCreaturesReforgedModElements instance) {
+		super(instance, 79);
+	}
+
+	@Override
+	public void initElements() {
+		// The pickaxe has the highest mining speed of the set, 10 against 9 for the other tools.
+		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1600;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				// Tier bonus damage is 4. With the extra 1 passed below, the pickaxe adds 5
+				// damage.
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 20;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repairs take a benitoite ingot.
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+			}
+		}, 1, -2.7f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
+		}.setRegistryName("benitoite_pickaxe"));
+	}
+}
