@@ -1,0 +1,28 @@
+package net.mcreator.bettercreaturesreforged.item;
+
+import net.mcreator.bettercreaturesreforged.BetterCreaturesReforgedModElements;
+import net.mcreator.bettercreaturesreforged.itemgroup.BetterCreaturesDropsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BetterCreaturesReforgedModElements.ModElement.Tag
+public class GoblinHideItem extends BetterCreaturesReforgedModElements.ModElement {
+	@ObjectHolder("better_creatures_reforged:goblin_hide")
+	public static final Item block = null;
+
+	public GoblinHideItem(BetterCreaturesReforgedModElements instance) {
+		super(instance, 56);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BetterCreaturesDropsItemGroup.tab).func_200917_a(64));
+			setRegistryName("goblin_hide");
+		}
+	}
+}
