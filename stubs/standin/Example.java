@@ -1,8 +1,11 @@
 // Stand-in for the host (Minecraft Forge): starts the mod as the game does and prints what it registered (not a Forge name).
 package standin;
 
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -21,6 +24,15 @@ public class Example {
 		}
 		print("Sound events", ForgeRegistries.SOUND_EVENTS, loader.modId);
 		print("Entity types", ForgeRegistries.ENTITIES, loader.modId);
+		System.out.println("Spawn entries:");
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			for (EntityClassification classification : EntityClassification.values())
+				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
+					System.out.println("  " + biome.getRegistryName() + " " + classification + ": " + entry.getEntityType().getRegistryName() + " weight "
+							+ entry.getWeight() + ", " + entry.getMinGroupCount() + "-" + entry.getMaxGroupCount());
+		System.out.println("Renderers:");
+		loader.renderers.forEach((type, renderer) -> System.out.println("  " + type.getName() + ": " + renderer.getClass().getSuperclass().getSimpleName()
+				+ (renderer instanceof LivingRenderer ? " of " + ((LivingRenderer<?, ?>) renderer).func_217764_d().getClass().getSimpleName() : "")));
 	}
 
 	private static <T extends IForgeRegistryEntry<T>> void print(String title, IForgeRegistry<T> registry, String modId) {

@@ -63,7 +63,7 @@ public final class Loader {
 	private final ModFileScanData scanData;
 
 	private Loader(Dist dist) throws Exception {
-		for (String vanilla : new String[]{"net.minecraft.item.Items", "net.minecraft.block.Blocks"})
+		for (String vanilla : new String[]{"net.minecraft.item.Items", "net.minecraft.block.Blocks", "net.minecraft.world.biome.Biomes"})
 			Class.forName(vanilla);
 		for (String sound : new String[]{"entity.generic.hurt", "entity.generic.death"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));

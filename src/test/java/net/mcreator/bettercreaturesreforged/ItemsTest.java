@@ -65,7 +65,7 @@ class ItemsTest {
 			BlockItem item = (BlockItem) Loaded.item(name);
 			assertEquals(block, item.func_179223_d());
 			assertEquals(BetterCreaturesOresItemGroup.tab, item.func_77640_w());
-			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder((World) null));
+			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(new World(false)));
 			assertEquals(1, drops.size(), name);
 			assertEquals(item, drops.get(0).func_77973_b());
 			assertEquals(1, drops.get(0).func_190916_E());

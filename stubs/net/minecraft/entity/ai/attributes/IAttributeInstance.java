@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft): one attribute's value on one entity.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute getAttribute();
+
+	double getBaseValue();
+
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft): the goal of heading for a village.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MoveTowardsVillageGoal extends Goal {
+	private final CreatureEntity creature;
+	private final double speed;
+
+	public MoveTowardsVillageGoal(CreatureEntity creature, double speed) {
+		this.creature = creature;
+		this.speed = speed;
+	}
+
+	public CreatureEntity getCreature() {
+		return creature;
+	}
+
+	public double getSpeed() {
+		return speed;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft): the goal of following a player who holds a tempting item.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+	private final CreatureEntity creature;
+	private final double speed;
+	private final Ingredient temptItem;
+	private final boolean scaredByPlayerMovement;
+
+	public TemptGoal(CreatureEntity creature, double speed, Ingredient temptItem, boolean scaredByPlayerMovement) {
+		this.creature = creature;
+		this.speed = speed;
+		this.temptItem = temptItem;
+		this.scaredByPlayerMovement = scaredByPlayerMovement;
+	}
+
+	public CreatureEntity getCreature() {
+		return creature;
+	}
+
+	public double getSpeed() {
+		return speed;
+	}
+
+	public Ingredient getTemptItem() {
+		return temptItem;
+	}
+
+	public boolean getScaredByPlayerMovement() {
+		return scaredByPlayerMovement;
+	}
+}
