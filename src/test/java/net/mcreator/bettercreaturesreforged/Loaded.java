@@ -1,8 +1,10 @@
 package net.mcreator.bettercreaturesreforged;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Loader;
@@ -17,6 +19,11 @@ final class Loaded {
 
 	static Item item(String path) {
 		return ForgeRegistries.ITEMS.getValue(name(path));
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T mob(String path, World world) {
+		return (T) ForgeRegistries.ENTITIES.getValue(name(path)).func_200721_a(world);
 	}
 
 	static Block block(String path) {
