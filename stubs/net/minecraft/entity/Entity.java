@@ -137,11 +137,6 @@ public abstract class Entity {
 		}
 	}
 
-	/** Stand-in: the distance fallen since the entity last stood on the ground. */
-	public float getFallDistance() {
-		return fallDistance;
-	}
-
 	public boolean func_184220_m(Entity vehicle) {
 		if (vehicle == null || vehicle == this || vehicle == ridingEntity || vehicle.field_70128_L)
 			return false;

@@ -22,7 +22,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	private boolean persistenceRequired;
-	private boolean noAI;
 
 	/** Makes the selectors, movement controller and navigator, then registers the goals (not on a client world). */
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -83,12 +82,6 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	/** Stand-in: the value last given to setNoAI. */
-	public boolean isAIDisabled() {
-		return noAI;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

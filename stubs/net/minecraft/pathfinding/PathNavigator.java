@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a mob's navigator; it keeps the point it is heading for, and plans no real path.
+// Stand-in for the host (Minecraft): a mob's navigator; a path toward a point lasts until it is cleared, and no real path is planned.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.MobEntity;
@@ -8,10 +8,6 @@ public abstract class PathNavigator {
 	protected final MobEntity entity;
 	protected final World world;
 	private boolean hasPath;
-	private double targetX;
-	private double targetY;
-	private double targetZ;
-	private double speed;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.entity = entity;
@@ -20,10 +16,6 @@ public abstract class PathNavigator {
 
 	/** Heads for the point; the stand-in always finds a way, so the path is set until it is cleared. */
 	public boolean func_75492_a(double x, double y, double z, double speed) {
-		this.targetX = x;
-		this.targetY = y;
-		this.targetZ = z;
-		this.speed = speed;
 		this.hasPath = true;
 		return true;
 	}
@@ -34,21 +26,5 @@ public abstract class PathNavigator {
 
 	public boolean func_75500_f() {
 		return !hasPath;
-	}
-
-	public double getTargetX() {
-		return targetX;
-	}
-
-	public double getTargetY() {
-		return targetY;
-	}
-
-	public double getTargetZ() {
-		return targetZ;
-	}
-
-	public double getSpeed() {
-		return speed;
 	}
 }

@@ -10,10 +10,6 @@ public class Tag {
 		this.id = id;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return "Tag{" + id + "}";

@@ -23,10 +23,6 @@ public class DamageSource {
 		return null;
 	}
 
-	public String getDamageType() {
-		return damageType;
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource{" + damageType + "}";

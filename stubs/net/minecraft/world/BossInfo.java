@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a boss bar with its name, colour, style and fill.
+// Stand-in for the host (Minecraft): a boss bar with its colour and fill.
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -6,29 +6,15 @@ import java.util.UUID;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final UUID uniqueId;
-	protected ITextComponent name;
 	protected float percent = 1.0F;
 	protected Color color;
-	protected Overlay overlay;
 
 	public BossInfo(UUID uniqueId, ITextComponent name, Color color, Overlay overlay) {
-		this.uniqueId = uniqueId;
-		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public void func_186735_a(float percent) {
 		this.percent = percent;
-	}
-
-	public UUID getUniqueId() {
-		return uniqueId;
-	}
-
-	public ITextComponent getName() {
-		return name;
 	}
 
 	public float getPercent() {
@@ -37,10 +23,6 @@ public abstract class BossInfo {
 
 	public Color getColor() {
 		return color;
-	}
-
-	public Overlay getOverlay() {
-		return overlay;
 	}
 
 	public enum Color {

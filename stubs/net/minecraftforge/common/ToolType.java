@@ -9,17 +9,11 @@ public final class ToolType {
 	public static final ToolType AXE = get("axe");
 	public static final ToolType PICKAXE = get("pickaxe");
 	public static final ToolType SHOVEL = get("shovel");
-	private final String name;
 
 	private ToolType(String name) {
-		this.name = name;
 	}
 
 	public static ToolType get(String name) {
 		return TYPES.computeIfAbsent(name, ToolType::new);
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	private final List<String> mods = new ArrayList<>();
 	private final List<ModFileScanData> scanData = new ArrayList<>();
 
 	public static ModList get() {
@@ -16,12 +15,7 @@ public class ModList {
 	}
 
 	public void addMod(String modId, ModFileScanData data) {
-		mods.add(modId);
 		scanData.add(data);
-	}
-
-	public boolean isLoaded(String modId) {
-		return mods.contains(modId);
 	}
 
 	public List<ModFileScanData> getAllScanData() {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a thrown potion, with its thrower.
+// Stand-in for the host (Minecraft): a thrown potion.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -12,25 +12,13 @@ public class PotionEntity extends Entity {
 	public static final EntityType<PotionEntity> TYPE = EntityType.Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC)
 			.func_220321_a(0.25F, 0.25F).func_206830_a("potion");
 
-	private LivingEntity thrower;
-
 	public PotionEntity(EntityType<? extends PotionEntity> type, World world) {
 		super(type, world);
 	}
 
 	public PotionEntity(World world, LivingEntity thrower) {
 		this(TYPE, world);
-		this.thrower = thrower;
 		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
 	}
 
-	public PotionEntity(World world, double x, double y, double z) {
-		this(TYPE, world);
-		func_70107_b(x, y, z);
-	}
-
-	/** Stand-in: who threw it, or null. */
-	public LivingEntity getThrower() {
-		return thrower;
-	}
 }

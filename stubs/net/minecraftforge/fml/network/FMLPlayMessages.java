@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft Forge): the play messages; a spawn message carries the entity it spawns.
+// Stand-in for the host (Minecraft Forge): the play messages; a spawn message for an entity.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -7,14 +7,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<INetHandler> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

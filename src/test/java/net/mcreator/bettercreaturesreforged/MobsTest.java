@@ -117,13 +117,20 @@ class MobsTest {
 	}
 
 	@Test
-	void aCreatureGainsTheAttackItsCodeRegisters() {
+	void aCreatureAndAnAnimalGainTheAttackTheirCodeRegisters() {
 		MobEntity koala = Loaded.mob("koala_m", world);
 		assertEquals(30.0, koala.func_110138_aP());
 		assertEquals(3.0, attribute(koala, SharedMonsterAttributes.field_111264_e));
 		assertEquals(5, koala.getExperienceValue());
 		assertEquals("1 MeleeAttackGoal, 2 RandomWalkingGoal, 3 LookRandomlyGoal, 4 SwimGoal", goals(koala.getGoalSelector()));
 		assertEquals("", goals(koala.getTargetSelector()));
+		MobEntity lion = Loaded.mob("lion_m", world);
+		assertEquals(40.0, lion.func_110143_aJ());
+		assertEquals(2.0, attribute(lion, SharedMonsterAttributes.field_188791_g));
+		assertEquals(4.0, attribute(lion, SharedMonsterAttributes.field_111264_e));
+		assertEquals("5 MeleeAttackGoal, 6 RandomWalkingGoal, 8 LookRandomlyGoal, 9 SwimGoal", goals(lion.getGoalSelector()));
+		assertEquals("1 NearestAttackableTargetGoal, 2 NearestAttackableTargetGoal, 3 NearestAttackableTargetGoal, "
+				+ "4 NearestAttackableTargetGoal, 7 HurtByTargetGoal", goals(lion.getTargetSelector()));
 	}
 
 	@Test

@@ -1,24 +1,18 @@
-// Stand-in for the host (Minecraft): an entity renderer; keeps its manager and shadow size, gives its texture, draws nothing.
+// Stand-in for the host (Minecraft): an entity renderer; keeps its shadow size, gives its texture, draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	private final EntityRendererManager renderManager;
 	protected float field_76989_e;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
 	}
 
 	protected abstract ResourceLocation func_110775_a(T entity);
 
 	// Stand-in accessors (not in the host) so tests can read what the renderer keeps.
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
 	public float getShadowSize() {
 		return field_76989_e;
 	}

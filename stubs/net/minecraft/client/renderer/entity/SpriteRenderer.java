@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): draws an entity as its item's flat sprite; keeps the item renderer, draws nothing.
+// Stand-in for the host (Minecraft): draws an entity as its item's flat sprite; here it draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;
@@ -7,20 +7,12 @@ import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 		super(renderManager);
-		this.itemRenderer = itemRenderer;
 	}
 
 	@Override
 	protected ResourceLocation func_110775_a(T entity) {
 		return new ResourceLocation("textures/atlas/blocks.png");
-	}
-
-	// Stand-in accessor (not in the host).
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
 	}
 }

@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft): the attributes an entity has, in the order they were registered.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,9 +19,5 @@ public abstract class AbstractAttributeMap {
 	/** The attribute's instance, or null when it is not registered. */
 	public IAttributeInstance getAttributeInstance(IAttribute attribute) {
 		return attributes.get(attribute);
-	}
-
-	public Collection<IAttributeInstance> getAllAttributes() {
-		return Collections.unmodifiableList(new ArrayList<>(attributes.values()));
 	}
 }

@@ -25,26 +25,6 @@ public class MovementController {
 		this.field_188491_h = MovementController.Action.MOVE_TO;
 	}
 
-	public MovementController.Action getAction() {
-		return field_188491_h;
-	}
-
-	public double getX() {
-		return field_75646_b;
-	}
-
-	public double getY() {
-		return field_75647_c;
-	}
-
-	public double getZ() {
-		return field_75644_d;
-	}
-
-	public double getSpeed() {
-		return field_75645_e;
-	}
-
 	/** Turns the mob toward the move target and sets its move speed from the speed and its movement speed, once. */
 	public void func_75641_c() {
 		if (field_188491_h == MovementController.Action.MOVE_TO) {

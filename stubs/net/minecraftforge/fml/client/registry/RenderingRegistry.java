@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): keeps one renderer factory per entity class and builds them on demand.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,10 +18,5 @@ public class RenderingRegistry {
 	public static void loadEntityRenderers(EntityRendererManager manager, Map<Class<? extends Entity>, EntityRenderer<? extends Entity>> renderMap) {
 		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> entry : FACTORIES.entrySet())
 			renderMap.put(entry.getKey(), entry.getValue().createRenderFor(manager));
-	}
-
-	// Stand-in accessor (not in the host): the registered factories, by entity class, in registration order.
-	public static Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> getEntityRenderFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
 	}
 }
