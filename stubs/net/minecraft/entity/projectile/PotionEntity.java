@@ -20,5 +20,4 @@ public class PotionEntity extends Entity {
 		this(TYPE, world);
 		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
 	}
-
 }
