@@ -1,9 +1,6 @@
 // Stand-in for the host (Minecraft): an entity with health, attributes, held items and effects.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,8 +26,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
-	private boolean dead;
-	private DamageSource lastDamageSource;
 	private float aiMoveSpeed;
 	public float field_70747_aH = 0.02F;
 	public float field_191988_bg;
@@ -79,16 +74,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0.0F, Math.min(health, func_110138_aP()));
 	}
 
-	/** Stand-in: true once health has reached 0 through damage. */
-	public boolean isDead() {
-		return dead;
-	}
-
-	/** Stand-in: the source of the last damage taken, or null. */
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
 	/**
 	 * Takes the damage off health (no armor, no hurt cooldown in the stand-in); at 0 health the entity dies and drops
 	 * its special items. A client world, or an entity already dead, takes nothing.
@@ -96,19 +81,12 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p != null && field_70170_p.field_72995_K)
 			return false;
-		if (dead || health <= 0.0F)
+		if (health <= 0.0F)
 			return false;
-		lastDamageSource = source;
 		setHealth(health - amount);
 		if (health <= 0.0F)
-			onDeath(source);
-		return true;
-	}
-
-	private void onDeath(DamageSource source) {
-		dead = true;
-		if (field_70170_p == null || !field_70170_p.field_72995_K)
 			func_213333_a(source, 0, true);
+		return true;
 	}
 
 	/** Drops the items this entity always drops on death; a plain living entity drops nothing. */
@@ -176,11 +154,6 @@ public abstract class LivingEntity extends Entity {
 	/** The active instance of the effect, or null. */
 	public EffectInstance func_70660_b(Effect effect) {
 		return activeEffects.get(effect);
-	}
-
-	/** Stand-in: every active effect, in the order first added. */
-	public Collection<EffectInstance> getActivePotionEffects() {
-		return Collections.unmodifiableList(new ArrayList<>(activeEffects.values()));
 	}
 
 	public float func_70689_ay() {
