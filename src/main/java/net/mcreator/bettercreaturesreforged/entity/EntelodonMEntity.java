@@ -300,12 +300,8 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 			leg2.field_78809_i = true;
 			setRotation(leg2, 0F, 0F, 0F);
 			leg3 = new RendererModel(this, 0, 16);
-			// This leg puts its offset in the box rather than the pivot. The box top ends up at -1
-			// + 18 = 17, the same height as the other legs. Because the pivot sits at y = -1,
-			// though, the walk swing below turns this leg around a point far above it, unlike
-			// leg1, leg2 and leg4.
-			leg3.func_78789_a(-2F, 18F, -2F, 3, 7, 2);
-			leg3.func_78793_a(-3F, -1F, -4F);
+			leg3.func_78789_a(-2F, 0F, -2F, 3, 7, 2);
+			leg3.func_78793_a(-3F, 17F, -4F);
 			leg3.func_78787_b(128, 128);
 			leg3.field_78809_i = true;
 			setRotation(leg3, 0F, 0F, 0F);
@@ -352,7 +348,7 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Swing diagonal leg pairs in opposite phase while walking
+			// Swing the left and right leg pairs in opposite phase while walking
 			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
 			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
 			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;

@@ -329,9 +329,8 @@ public class FriendlyWerewolfMEntity extends BetterCreaturesReforgedModElements.
             // pitch.
             this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0D)) * -1.0F * limbSwingAmount;
-            // The left arm is driven on yaw (field_78796_g), not pitch, and has no pi shift, so it
-            // moves differently from the right arm.
-            this.leftarm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            // The left arm swings on pitch without the pi shift, so it moves opposite the right arm.
+            this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 }

@@ -272,10 +272,8 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 			leg2.field_78809_i = true;
 			setRotation(leg2, 0.0F, 0.0F, 0.0F);
 			leg3 = new RendererModel(this, 0, 16);
-			// This leg's box is offset 18 down from a pivot at height 2, so it ends up beside the
-			// other legs. Because the pivot differs, its swing turns about a different point.
-			leg3.func_78789_a(-2.0F, 18.0F, -2.0F, 4, 4, 4);
-			leg3.func_78793_a(-3.0F, 2.0F, -5.0F);
+			leg3.func_78789_a(-2.0F, 0.0F, -2.0F, 4, 4, 4);
+			leg3.func_78793_a(-3.0F, 20.0F, -5.0F);
 			leg3.func_78787_b(64, 64);
 			leg3.field_78809_i = true;
 			setRotation(leg3, 0.0F, 0.0F, 0.0F);
@@ -352,7 +350,7 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Legs move in diagonal pairs: leg1 with leg3, and leg2 with leg4, opposite in phase.
+			// Legs move in same-side pairs: leg1 with leg3, and leg2 with leg4, opposite in phase.
 			// The swing is scaled by limb-swing amount f1, so a still entity has zero leg
 			// rotation.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;

@@ -284,11 +284,8 @@ public class GiantJapigGreenEntity extends BetterCreaturesReforgedModElements.Mo
 			leg2.field_78809_i = true;
 			setRotation(leg2, 0.0F, 0.0F, 0.0F);
 			leg3 = new RendererModel(this, 0, 16);
-			// This leg puts its offset into the box at y 18 with its pivot at y 2, instead of a
-			// box at 0 with a pivot at 20. The box lands at the same height, but it swings about a
-			// point far above it.
-			leg3.func_78789_a(-2.0F, 18.0F, -2.0F, 4, 4, 4);
-			leg3.func_78793_a(-3.0F, 2.0F, -5.0F);
+			leg3.func_78789_a(-2.0F, 0.0F, -2.0F, 4, 4, 4);
+			leg3.func_78793_a(-3.0F, 20.0F, -5.0F);
 			leg3.func_78787_b(64, 64);
 			leg3.field_78809_i = true;
 			setRotation(leg3, 0.0F, 0.0F, 0.0F);
@@ -363,7 +360,7 @@ public class GiantJapigGreenEntity extends BetterCreaturesReforgedModElements.Mo
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Diagonal pairs swing in phase: leg1 with leg3, leg2 with leg4. Amplitude is the
+			// Same-side pairs swing in phase: leg1 with leg3, leg2 with leg4. Amplitude is the
 			// swing amount in radians, 0 when standing still.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

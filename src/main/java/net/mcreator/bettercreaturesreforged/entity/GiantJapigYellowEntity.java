@@ -264,10 +264,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 			leg2.field_78809_i = true;
 			setRotation(leg2, 0f, 0f, 0f);
 			leg3 = new RendererModel(this, 0, 16);
-			// This leg's box is offset by 18 and its pivot by 2, which lands it at the same height
-			// as the other legs. Its swing, though, pivots from a different point.
-			leg3.func_78789_a(-2f, 18f, -2f, 4, 4, 4);
-			leg3.func_78793_a(-3f, 2f, -5f);
+			leg3.func_78789_a(-2f, 0f, -2f, 4, 4, 4);
+			leg3.func_78793_a(-3f, 20f, -5f);
 			leg3.func_78787_b(64, 64);
 			leg3.field_78809_i = true;
 			setRotation(leg3, 0f, 0f, 0f);
@@ -343,8 +341,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 		}
 
 		/**
-		 * The legs swing as cos(limbSwing) times its amount. Diagonal pairs (1 with 3, 2 with 4)
-		 * share a sign, so they move in a trot. When the amount is 0 the legs rest straight.
+		 * The legs swing as cos(limbSwing) times its amount. Same-side pairs (1 with 3, 2 with 4)
+		 * share a sign, so they move in a pace. When the amount is 0 the legs rest straight.
 		 */
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);

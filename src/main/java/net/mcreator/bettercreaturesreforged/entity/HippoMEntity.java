@@ -315,7 +315,7 @@ public class HippoMEntity extends BetterCreaturesReforgedModElements.ModElement 
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Back legs (b) and front legs (d) swing on the cosine of limb swing f scaled by
-			// amount f1; diagonal pairs share a sign, so left-back moves with right-front, trot
+			// amount f1; same-side pairs share a sign, so left-back moves with left-front, pace
 			// style. Example: f=0, f1=1 gives -1 rad on legb_Esq and legd_Esq, +1 rad on the other
 			// two.
 			this.legb_Esq.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

@@ -399,8 +399,8 @@ public class IceHocelodonMEntity extends BetterCreaturesReforgedModElements.ModE
 		@Override
 		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-			// Diagonal legs share a sign, leg1 with leg3 and leg2 with leg4, so opposite corners
-			// swing together; f1 scales the swing, giving zero swing when f1 is 0.
+			// Same-side legs share a sign, leg1 with leg3 and leg2 with leg4, so each side
+			// swings together; f1 scales the swing, giving zero swing when f1 is 0.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;

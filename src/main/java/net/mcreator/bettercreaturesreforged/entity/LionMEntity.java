@@ -361,7 +361,7 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Diagonal legs share a sign: leg1 and leg3 swing with +cos, leg2 and leg4 with -cos,
+			// Same-side legs share a sign: leg1 and leg3 swing with +cos, leg2 and leg4 with -cos,
 			// scaled by f1; at f1 = 0 all four rest at angle 0.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

@@ -325,8 +325,8 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
         public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
                 float scale) {
             super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-            // Diagonal legs share a sign: leg1 and leg3 take -cos, leg2 and Leg4 take +cos, so
-            // opposite pairs swing together. At limbSwing 0 and amount 0.5, leg1 is at -0.5 and
+            // Same-side legs share a sign: leg1 and leg3 take -cos, leg2 and Leg4 take +cos, so
+            // each side swings together. At limbSwing 0 and amount 0.5, leg1 is at -0.5 and
             // Leg4 at 0.5 radians; standing still gives amount 0 and straight legs.
             this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

@@ -280,7 +280,7 @@ public class PigeonChimeraMEntity extends BetterCreaturesReforgedModElements.Mod
 		@Override
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Diagonal pairs swing together: legs 1 and 3 take the negative cosine, legs 2 and 4
+			// Same-side pairs swing together: legs 1 and 3 take the negative cosine, legs 2 and 4
 			// the positive, so the gait alternates. f is the limb swing phase and f1 the swing
 			// amount, and at f1 = 0 every leg is upright.
 			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;

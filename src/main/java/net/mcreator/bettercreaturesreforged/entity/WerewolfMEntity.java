@@ -341,7 +341,7 @@ public class WerewolfMEntity extends BetterCreaturesReforgedModElements.ModEleme
 			// unshifted cycle and out of step with the legs.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * limbSwingAmount;
-			this.leftarm.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
