@@ -155,23 +155,23 @@ public class AmmitBossEntity extends BetterCreaturesReforgedModElements.ModEleme
 			// Ammit leather is dropped once on every death, on top of the normal loot and
 			// regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AmmitLeatherItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(AmmitLeatherItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// An empty name finds no registered sound, so the ambient sound resolves to the
 			// registry's fallback.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

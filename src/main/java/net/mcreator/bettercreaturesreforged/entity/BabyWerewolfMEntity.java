@@ -150,24 +150,24 @@ public class BabyWerewolfMEntity extends BetterCreaturesReforgedModElements.ModE
 			// The extra drop comes after the normal loot, always exactly one item, whatever the
 			// looting level or killer.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// An empty resource location matches no registered sound, so the lookup yields no
 			// sound and the creature has no ambient noise.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -330,12 +330,12 @@ public class BabyWerewolfMEntity extends BetterCreaturesReforgedModElements.ModE
 			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 			// The legs swing at full rate and in opposite directions through the -1 factor, scaled
 			// by f1; when f1 is 0 the creature stands still.
-			this.rightleg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			// The arms swing at 0.6662 times that rate, and adding pi puts the right arm half a
 			// cycle behind the left.
-			this.rightarm.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * f1);
-			this.leftleg.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1);
-			this.leftarm.field_78795_f = (float) (MathHelper.func_76134_b((float) (f * 0.6662f)) * f1);
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 }

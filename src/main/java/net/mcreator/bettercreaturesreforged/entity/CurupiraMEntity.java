@@ -63,7 +63,7 @@ public class CurupiraMEntity extends BetterCreaturesReforgedModElements.ModEleme
 		// The suppliers read the field only when they are called. Registering them before
 		// initElements has run would hand out null.
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -534343, -1074630, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -534343, -1074630, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("curupira_m"));
 	}
 
@@ -155,22 +155,22 @@ public class CurupiraMEntity extends BetterCreaturesReforgedModElements.ModEleme
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This adds exactly one stack of count 1 after the inherited handling has run.
-			this.func_199701_a_(new ItemStack(Blocks.field_196678_w, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196678_w, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -71,7 +71,7 @@ public class CyclopsMEntity extends BetterCreaturesReforgedModElements.ModElemen
 
         // The egg shares the registry name of the entity type; both lie in separate registries, so
         // the names do not clash.
-        elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -11189456, -800825, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+        elements.items.add(() -> new SpawnEggItem(entity, -11189456, -800825, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 
                 .setRegistryName("cyclops_m"));
     }
@@ -197,7 +197,7 @@ public class CyclopsMEntity extends BetterCreaturesReforgedModElements.ModElemen
 
             super.func_213333_a(source, looting, recentlyHitIn);
 
-            this.func_199701_a_(new ItemStack(Items.field_151053_p, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151053_p, 1));
 
         }
 
@@ -205,19 +205,19 @@ public class CyclopsMEntity extends BetterCreaturesReforgedModElements.ModElemen
 
             // An empty name maps to no registered sound, so the ambient sound depends on what the
             // registry returns for a missing key.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
         }
 
         public SoundEvent func_184615_bR() {
 
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
         }
 
@@ -236,9 +236,9 @@ public class CyclopsMEntity extends BetterCreaturesReforgedModElements.ModElemen
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
                 this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 75);
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(75);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             // The attack damage attribute may not be registered on this entity yet, so it is
             // registered here before the base value is set; the next line calls it with no null
             // check and relies on this step.

@@ -163,22 +163,22 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 			super.func_213333_a(source, looting, p_213333_3_);
 			// One tooth is always dropped on top of the normal drops. The amount does not change
 			// with the looting level passed in.
-			func_199701_a_(new ItemStack(EntelodonToothItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(EntelodonToothItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -349,10 +349,10 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// Swing the left and right leg pairs in opposite phase while walking
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b((float) (f * 1f)) * 1f * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 		}
 	}
 }

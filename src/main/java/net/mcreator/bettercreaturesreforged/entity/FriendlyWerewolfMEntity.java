@@ -56,10 +56,10 @@ public class FriendlyWerewolfMEntity extends BetterCreaturesReforgedModElements.
         // Built as MONSTER classification with a 0.6 x 1.8 hitbox; the same string is used as the
         // type id and the registry name, so the spawn egg registered below shares that name in the
         // item registry.
-        entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
-                .func_206830_a("friendly_werewolf_m").setRegistryName("friendly_werewolf_m"));
+                .func_206830_a("friendly_werewolf_m").setRegistryName("friendly_werewolf_m");
         // Registered through a supplier because the registry event runs later; the lambda reads
         // the static field at that time, so initElements must run first.
         elements.entities.add(() -> entity);
@@ -167,24 +167,24 @@ public class FriendlyWerewolfMEntity extends BetterCreaturesReforgedModElements.
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always drops exactly one extra stack of the fixed item on top of the normal loot,
             // whatever the looting level or the kill source.
-            this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_151103_aS, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
             // The empty ResourceLocation resolves to an id with no registered sound, so the
             // registry lookup decides what comes back here.
-            return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
@@ -199,17 +199,17 @@ public class FriendlyWerewolfMEntity extends BetterCreaturesReforgedModElements.
             // Each base value is set only if the attribute already exists; the super call is
             // expected to register these.
             if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 130);
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(130);
             if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
             // This attribute is not always present on this base class, so it is added first; the
             // set below then cannot hit a null.
             if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
             // Base attack damage of 5; the melee goal above uses it.
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
         }
     }
 

@@ -66,7 +66,7 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
 		// The two int arguments are the egg's base and spot colours as packed RGB. The egg shares
 		// the entity's registry name.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16737844, -16750951, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -16737844, -16750951, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("giant_japig_blue_m"));
 	}
 
@@ -169,23 +169,23 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one of this item, regardless of looting, on top of the parent
 			// drops.
-			func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looks up the ambient sound with an empty resource name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -201,14 +201,14 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 35);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 
 		@Override

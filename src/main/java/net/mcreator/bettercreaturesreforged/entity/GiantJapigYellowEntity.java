@@ -53,15 +53,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 	@Override public void initElements() {
 		// Registered as a MONSTER with a 0.6 by 1.8 hitbox. The client factory lets spawn packets
 		// build the entity through the packet constructor.
-		entity = (net.minecraft.entity.EntityType<?>) net.minecraft.entity.EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, net.minecraft.entity.EntityClassification.MONSTER)
+		entity = net.minecraft.entity.EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, net.minecraft.entity.EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("giant_japig_yellow").setRegistryName("giant_japig_yellow");
 		// Suppliers are used so the registry reads the static field only when it registers, after
 		// it has been set here.
-		elements.entities.add(() -> (EntityType<?>)entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg colours are packed ARGB ints, which is why they are negative.
-		elements.items.add(() -> (Item)(new SpawnEggItem(entity, -154, -8691411,
-				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("giant_japig_yellow")));
+		elements.items.add(() -> new SpawnEggItem(entity, -154, -8691411,
+				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("giant_japig_yellow"));
 	}
 
 	@SubscribeEvent @OnlyIn(Dist.CLIENT) public void registerModels(ModelRegistryEvent event) {
@@ -158,21 +158,21 @@ import net.minecraftforge.registries.ForgeRegistries;
 		 */
 		@Override protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override public net.minecraft.util.SoundEvent func_184639_G() {
 			// Looks up an empty resource location as the ambient sound; what the registry returns
 			// for it depends on the registry's default.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override protected float func_70599_aP() {

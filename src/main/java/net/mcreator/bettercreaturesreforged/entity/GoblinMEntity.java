@@ -159,23 +159,23 @@ public class GoblinMEntity extends BetterCreaturesReforgedModElements.ModElement
 			// The vanilla loot is kept, and exactly one goblin hide is always dropped on top of
 			// it, whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GoblinHideItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GoblinHideItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// The ambient sound is looked up under an empty resource name.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -355,9 +355,9 @@ public class GoblinMEntity extends BetterCreaturesReforgedModElements.ModElement
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// The leftleg uses -1.0 and the rightleg +1.0, so the two legs always mirror each
 			// other around zero and swing by at most f1.
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0F * f1;
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 
 		}
 	}

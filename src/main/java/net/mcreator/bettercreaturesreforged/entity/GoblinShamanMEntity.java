@@ -74,7 +74,7 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 		// The built type is kept in a static field because the packet constructor, the spawn egg,
 		// the biome lists and the placement rule all read it later. It has to be assigned before
 		// those suppliers are called.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("goblin_shaman_m")
 				.setRegistryName("goblin_shaman_m");
@@ -87,7 +87,7 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 		// The projectile type is built inside the supplier and never stored here. Code reaches it
 		// only through the @ObjectHolder field arrow, so this registry name must match that holder
 		// string.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgoblin_shaman_m")
 				.setRegistryName("entitybulletgoblin_shaman_m"));
@@ -192,22 +192,22 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one hide on top of the inherited drops, whatever the looting
 			// level or source.
-			this.func_199701_a_(new ItemStack(GoblinHideItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GoblinHideItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -230,16 +230,16 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			// The other attributes are set only when they exist. Setting one that is missing would
 			// throw.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 21);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(21);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
 			// The attribute is registered here if the parent class did not add it, because the
 			// next line dereferences it without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 
 		@Override
@@ -288,12 +288,12 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 		public ItemStack func_184543_l() {
 			// The item shown on the client and the item picked up from the projectile are the same
 			// single stack.
-			return new ItemStack(Items.field_151059_bz, (int) 1);
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151059_bz, (int) 1);
+			return new ItemStack(Items.field_151059_bz, 1);
 		}
 	}
 	public static class ModelGoblinxaman extends EntityModel<Entity> {
@@ -455,8 +455,8 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 					// The legs swing in opposite phase: same cosine, opposite signs, scaled by f1.
 					// When f1 is 0 both rest at angle 0.
-					this.leftleg.field_78795_f = (MathHelper.func_76134_b((float)(f * 1f)) * -1f * f1);
-					this.rightleg.field_78795_f = (MathHelper.func_76134_b((float)(f * 1f)) * 1f * f1);
+					this.leftleg.field_78795_f = (MathHelper.func_76134_b(f * 1f) * -1f * f1);
+					this.rightleg.field_78795_f = (MathHelper.func_76134_b(f * 1f) * 1f * f1);
 		}
 	}
 }

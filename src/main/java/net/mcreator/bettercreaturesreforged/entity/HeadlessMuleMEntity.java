@@ -53,7 +53,7 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 	public void initElements() {
 		// Hit box is 0.6 wide by 1.8 tall; the client factory lets spawn packets build the entity
 		// through the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("headless_mule_m").setRegistryName("headless_mule_m");
 		// Suppliers are used so the entity type and spawn egg are created when registration runs,
@@ -150,17 +150,17 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -200,7 +200,7 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger is taken as the rider; with no passengers this stays null, and
 			// the ridden branch below is only entered when a passenger exists.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// When ridden, follow the rider's facing and movement input
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -56,7 +56,7 @@ public class HocelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 		// egg, the packet constructor of CustomEntity and init() all read this field and would get
 		// null if they ran first. The hitbox is 0.6 wide and 1.8 tall, and the type is tracked
 		// within 64 with an update interval of 3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("hocelodon_m")
 				.setRegistryName("hocelodon_m");
 		// Registration takes suppliers, so the entity type and the egg are read only when
@@ -158,22 +158,22 @@ public class HocelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack is dropped on top of the default drops, whatever the looting
 			// level and whoever made the kill.
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -67,7 +67,7 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 	{
 		// The hitbox is 0.6 wide and 1.8 tall. The same constructor serves as the client factory
 		// so spawn packets build the same class.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("japig_blue_m").setRegistryName("japig_blue_m");
 		elements.entities.add(() -> entity);
 		// Both egg colours are packed RGB ints. The egg is registered under the same name as the
@@ -205,25 +205,25 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item stack is dropped on top of whatever the superclass drops.
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() 
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) 
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() 
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -262,11 +262,11 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 		{
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 15);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The attack damage attribute is registered here before being set because the call
 			// below dereferences it without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) 
@@ -274,7 +274,7 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			}
 			// Base attack damage of 3 is what MeleeAttackGoal hits with.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class JapigJokerMEntity extends BetterCreaturesReforgedModElements.ModEle
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.8 high; clients are tracked within 64 blocks and updated
 		// every 3 ticks, with velocity updates sent.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("japig_joker_m").setRegistryName("japig_joker_m");
 		// Registered through suppliers, so the entity type and spawn egg are only read once the
@@ -157,23 +157,23 @@ public class JapigJokerMEntity extends BetterCreaturesReforgedModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one of this item is dropped on every death, in addition to the default
 			// drops.
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up under an empty key.
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall; the custom client factory routes spawn packets to the
 		// packet constructor of CustomEntity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("jungle_native_m").setRegistryName("jungle_native_m");
 		// Suppliers are deferred so the registry reads entity only after it has been assigned.
@@ -143,7 +143,7 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, CowEntity.class, false, false));
 			// Chases at 1.2 times move speed; false means it stops pursuing once it loses sight of
 			// the target.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -165,20 +165,20 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item added to every drop on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Items.field_151055_y, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151055_y, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// The empty name matches no sound event, so there is no ambient sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -194,7 +194,7 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 			// Sets movement speed 0.3, max health 25 and knockback resistance 0; each is skipped
 			// if the attribute is not registered.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25.0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -203,7 +203,7 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 			// null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4.0f);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0f);
 		}
 	}
 

@@ -56,7 +56,7 @@ public class KoalaMEntity extends BetterCreaturesReforgedModElements.ModElement 
 	@Override
 	public void initElements() {
 		// A hitbox 0.6 wide and 1.8 tall, tracked out to 64 blocks with an update every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("koala_m").setRegistryName("koala_m");
 		// Entries are suppliers so the registering code reads the entity type only when it runs,
@@ -151,17 +151,17 @@ public class KoalaMEntity extends BetterCreaturesReforgedModElements.ModElement 
 		public SoundEvent func_184639_G() {
 			// The empty location has no registered sound behind it, so what comes back here
 			// depends on the registry's handling of missing keys.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -145,22 +145,22 @@ public class LeprechaunMEntity extends BetterCreaturesReforgedModElements.ModEle
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on every death, after whatever the parent class drops,
 			// whatever the looting level or killer.
-			this.func_199701_a_(new ItemStack(Blocks.field_150340_R, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150340_R, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

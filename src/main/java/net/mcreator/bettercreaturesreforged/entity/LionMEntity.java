@@ -65,7 +65,7 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 	public void initElements() {
 		// Builds the type with a 0.6 by 1.8 hitbox and registers it as "lion_m"; the same client
 		// factory is set so spawn packets can build the entity on the client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(
+		entity = EntityType.Builder.func_220322_a(
 				CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("lion_m")
 				.setRegistryName("lion_m");
@@ -164,21 +164,21 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one raw lion meat on every death, on top of whatever the superclass
 			// drop logic yields; looting does not change this count.
-			this.func_199701_a_(new ItemStack(RawLionMeatItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawLionMeatItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:liongrunt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:liongrunt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:lionhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:lionhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:liondeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:liondeath"));
 		}
 
 		@Override
@@ -208,8 +208,7 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 		 * Offspring are always a fresh instance of this same type, whichever partner is passed in.
 		 */
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) LionMEntity.entity.func_200721_a((World) field_70170_p);
-			return retval;
+			return (CustomEntity) LionMEntity.entity.func_200721_a(field_70170_p);
 		}
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
@@ -219,25 +218,25 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 			}
 			// Each branch compares item identity only, so stack size and NBT do not affect whether
 			// an item counts for breeding.
-			if (new ItemStack(RawOstchackMeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(RawOstchackMeatItem.block, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_151147_al, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_151147_al, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_151082_bd, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_151082_bd, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_179561_bm, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_179561_bm, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_151076_bf, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_151076_bf, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_179558_bo, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_179558_bo, 1).func_77973_b() == stack.func_77973_b()) {
 				// This branch tests the same item as an earlier branch, so it can only be reached
 				// by stacks that already returned true there.
 				return true;
-			} else if (new ItemStack(Items.field_179561_bm, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_179561_bm, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(RawLionMeatItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(RawLionMeatItem.block, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
-			} else if (new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_151078_bh, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			} else
 				return false;

@@ -119,7 +119,7 @@ public class LobsterMEntity extends BetterCreaturesReforgedModElements.ModElemen
 			super.func_184651_r();
 			// Lower numbers mean higher priority, so melee at 1.2x speed pre-empts wandering. The
 			// false means the target is dropped once it is out of sight.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double)1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// This goes on the target selector, not the goal selector. The class passed in means
 			// nearby mobs of this same class are not called to help when one is hurt.
@@ -145,24 +145,24 @@ public class LobsterMEntity extends BetterCreaturesReforgedModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped, after the normal loot. It ignores looting and
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The empty location names no registered sound, so the ambient sound depends on the
 			// registry's default for a missing key.
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -162,20 +162,20 @@ public class MiniBlackDragonEntity extends BetterCreaturesReforgedModElements.Mo
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of a single item is dropped every time, whatever the damage source
 			// or looting level.
-			this.func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -144,24 +144,24 @@ public class MiniBlueDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on every death, after whatever the parent loot call
 			// drops.
-			this.func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The key is an empty resource location, so what the lookup returns depends on how the
 			// registry treats an unknown key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

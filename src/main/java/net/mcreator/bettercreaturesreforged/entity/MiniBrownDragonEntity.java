@@ -64,7 +64,7 @@ public class MiniBrownDragonEntity extends BetterCreaturesReforgedModElements.Mo
 		// The spawn egg captures the same static entity, so it depends on initElements running
 		// before item registry consumption; the two ints are the egg's primary and secondary
 		// colours as packed RGB.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -7900064, -13096936,
+		elements.items.add(() -> new SpawnEggItem(entity, -7900064, -13096936,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("mini_brown_dragon"));
 	}
 
@@ -154,7 +154,7 @@ public class MiniBrownDragonEntity extends BetterCreaturesReforgedModElements.Mo
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The fixed single-item drop is added after the parent's loot, so it is dropped on
 			// every death regardless of looting.
-			this.func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		@Override
@@ -162,17 +162,17 @@ public class MiniBrownDragonEntity extends BetterCreaturesReforgedModElements.Mo
 			// An empty location means this lookup gives the registry's default or no ambient sound
 			// rather than a real event; anything relying on a non-null sound here should not
 			// assume one.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class MiniGrayDragonEntity extends BetterCreaturesReforgedModElements.Mod
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall. Tracking range 64 and update interval 3 control how far
 		// and how often clients receive this entity's position and velocity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mini_gray_dragon").setRegistryName("mini_gray_dragon");
 		// The lambda reads the static field when the registry asks, not when it is added, so it
@@ -67,7 +67,7 @@ public class MiniGrayDragonEntity extends BetterCreaturesReforgedModElements.Mod
 		// The egg captures entity when the supplier runs. That works here because initElements has
 		// already assigned the field. The two ints are the egg's primary and secondary colours.
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -9868690, -13354941, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.add(() -> new SpawnEggItem(entity, -9868690, -13354941, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("mini_gray_dragon"));
 	}
 
@@ -155,23 +155,23 @@ public class MiniGrayDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			// Runs the inherited drop logic first, then always adds exactly one extra stack.
 			// Looting and recentlyHitIn do not change that extra stack.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Hurt and death sounds are looked up by key on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -184,14 +184,14 @@ public class MiniGrayDragonEntity extends BetterCreaturesReforgedModElements.Mod
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 

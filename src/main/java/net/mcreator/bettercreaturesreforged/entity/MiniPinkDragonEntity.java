@@ -169,7 +169,7 @@ public class MiniPinkDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped on death in addition to whatever the parent's loot gives;
 			// looting does not change the count.
-			ItemStack drop = (new ItemStack(Items.field_204840_eX, (int) (1)));
+			ItemStack drop = (new ItemStack(Items.field_204840_eX, 1));
 			this.func_199701_a_(drop);
 		}
 
@@ -178,17 +178,17 @@ public class MiniPinkDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			// An empty resource location resolves against the default namespace with an empty
 			// path; the lookup result is returned as is, so the ambient sound depends on what the
 			// registry gives for that key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

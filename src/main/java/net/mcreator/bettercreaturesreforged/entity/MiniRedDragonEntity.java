@@ -55,7 +55,7 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 	public void initElements() {
 		// The builder's result must be assigned before the spawn-egg supplier runs, since that
 		// supplier reads this static field; a null here gives an egg bound to no type.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mini_red_dragon").setRegistryName("mini_red_dragon");
@@ -64,7 +64,7 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
 		// The two ints are the egg's primary and secondary colours as packed RGB; negative values
 		// come from the high alpha bits being set.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -7137256, -995512,
+		elements.items.add(() -> new SpawnEggItem(entity, -7137256, -995512,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("mini_red_dragon"));
 	}
 
@@ -143,7 +143,7 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
 			// Lower numbers run first when goals compete, so attacking a target takes priority
 			// over wandering and looking around.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -167,21 +167,21 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one extra stack on every death, in addition to the loot from the
 			// parent call, independent of looting.
-			func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up under an empty location, so the result depends on
 			// what the registry returns for it.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -60,7 +60,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
         // The builder sets the same registry name twice, once as a string argument and once
         // through setRegistryName. Change both together so the entity type, its spawn egg and the
         // biome entries stay under one name.
-        entity = (EntityType) EntityType.Builder.func_220322_a(MiniWhiteDragonEntity.CustomEntity::new, EntityClassification.CREATURE)
+        entity = EntityType.Builder.func_220322_a(MiniWhiteDragonEntity.CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(MiniWhiteDragonEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("mini_white_dragon")
                 .setRegistryName("mini_white_dragon");
@@ -69,7 +69,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
         elements.entities.add((Supplier<EntityType<?>>) () -> entity);
         // The spawn egg is only built when the supplier is called, so entity must already be set
         // by then. The two ints are the egg colours, given as signed ARGB values.
-        elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1, -3283201, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+        elements.items.add(() -> new SpawnEggItem(entity, -1, -3283201, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
                 .setRegistryName("mini_white_dragon"));
     }
 
@@ -159,19 +159,19 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra stack of size 1 is dropped on every death, in addition to whatever the
             // super call drops. It does not depend on looting or on how the entity was killed.
-            func_199701_a_(new ItemStack(Items.field_204840_eX, (int) (1)));
+            func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         /**
@@ -187,7 +187,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
             // Each attribute is set only if it is already registered, so a missing one is skipped
             // instead of failing.
             if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+                func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
             if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
                 func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
             if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
@@ -196,7 +196,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
             // without a null check and would throw otherwise.
             if (func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                 func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+            func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
         }
     }
 

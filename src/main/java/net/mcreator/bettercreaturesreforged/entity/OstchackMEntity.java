@@ -58,7 +58,7 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
         // Built here rather than in a static initializer so the type exists before the entity
         // supplier on line 60 is read; the hitbox is 0.6 wide and 1.8 tall, and the same id is
         // reused for the spawn egg.
-        entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("ostchack_m").setRegistryName("ostchack_m");
         // The supplier returns whatever the static field holds when the registry asks, so leaving
@@ -67,7 +67,7 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
         // The egg registers under the same id as the entity type; the two ints are the egg's
         // primary and secondary colours as packed RGB, and the egg holds the entity field read at
         // supplier time, so this must run after line 57 has assigned it.
-        elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -10459792, -2504704, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+        elements.items.add(() -> new SpawnEggItem(entity, -10459792, -2504704, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
                 .setRegistryName("ostchack_m"));
     }
 
@@ -157,24 +157,24 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            func_199701_a_(new ItemStack(RawOstchackMeatItem.block, (int) (1)));
+            func_199701_a_(new ItemStack(RawOstchackMeatItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184639_G() {
             // Sounds are looked up by id on every call; if the id is not registered the registry
             // decides what comes back.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackgrunt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackgrunt"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackhurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackhurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackdying"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("better_creatures_reforged:ostchackdying"));
         }
 
         @Override

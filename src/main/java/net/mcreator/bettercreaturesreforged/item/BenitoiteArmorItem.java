@@ -66,14 +66,14 @@ public class BenitoiteArmorItem extends BetterCreaturesReforgedModElements.ModEl
 			public SoundEvent func_200899_b() {
 				// An empty resource location is looked up, so the equip sound is whatever the
 				// registry returns for that key.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairing any piece in an anvil takes a benitoite ingot.
 				// BenitoiteIngotItem.block must already be registered when this is called, or the
 				// ingredient holds no usable item.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -86,24 +86,24 @@ public class BenitoiteArmorItem extends BetterCreaturesReforgedModElements.ModEl
 				return 2.5f;
 			}
 		};
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// The leggings use the layer 2 texture and every other slot uses layer 1. The same
 				// expression is repeated in all four pieces, so keep them in step.
 				return "better_creatures_reforged:textures/models/armor/benitoite1__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("benitoite_armorhelmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "better_creatures_reforged:textures/models/armor/benitoite1__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("benitoite_armorbody"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "better_creatures_reforged:textures/models/armor/benitoite1__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("benitoite_armorlegs"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "better_creatures_reforged:textures/models/armor/benitoite1__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}

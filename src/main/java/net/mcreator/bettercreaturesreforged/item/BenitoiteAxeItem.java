@@ -22,7 +22,7 @@ public class BenitoiteAxeItem extends BetterCreaturesReforgedModElements.ModElem
 	public void initElements() {
 		// The tier is built inside the supplier, so a new instance is created whenever the
 		// supplier runs.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				// The tier gives 1600 durability, mining speed 9, bonus damage 8, harvest level 4
 				// and enchantability 20.
@@ -47,7 +47,7 @@ public class BenitoiteAxeItem extends BetterCreaturesReforgedModElements.ModElem
 
 			public Ingredient func_200924_f() {
 				// Repairs take a benitoite ingot, which must be registered before this is read.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("benitoite_axe"));

@@ -21,7 +21,7 @@ public class BenitoiteHoeItem extends BetterCreaturesReforgedModElements.ModElem
 	@Override
 	public void initElements() {
 		// The hoe uses the same tier values as the axe, except that the tier's bonus damage is -1.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;
 			}
@@ -45,7 +45,7 @@ public class BenitoiteHoeItem extends BetterCreaturesReforgedModElements.ModElem
 
 			public Ingredient func_200924_f() {
 				// Repairs take a benitoite ingot.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 		}, 0f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("benitoite_hoe"));

@@ -21,7 +21,7 @@ public class BenitoitePickaxeItem extends BetterCreaturesReforgedModElements.Mod
 	@Override
 	public void initElements() {
 		// The pickaxe has the highest mining speed of the set, 10 against 9 for the other tools.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;
 			}
@@ -46,7 +46,7 @@ public class BenitoitePickaxeItem extends BetterCreaturesReforgedModElements.Mod
 
 			public Ingredient func_200924_f() {
 				// Repairs take a benitoite ingot.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 		}, 1, -2.7f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("benitoite_pickaxe"));

@@ -22,7 +22,7 @@ public class BenitoiteShovelItem extends BetterCreaturesReforgedModElements.ModE
 	public void initElements() {
 		// The shovel uses the same durability, harvest level and enchantability as the other
 		// benitoite tools.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;
 			}
@@ -47,7 +47,7 @@ public class BenitoiteShovelItem extends BetterCreaturesReforgedModElements.ModE
 
 			public Ingredient func_200924_f() {
 				// Repairs take a benitoite ingot.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("benitoite_shovel"));

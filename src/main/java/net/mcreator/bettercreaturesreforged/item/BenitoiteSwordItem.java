@@ -21,7 +21,7 @@ public class BenitoiteSwordItem extends BetterCreaturesReforgedModElements.ModEl
 	@Override
 	public void initElements() {
 		// The sword's tier differs from the tools', with 1800 durability and enchantability 25.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1800;
 			}
@@ -46,7 +46,7 @@ public class BenitoiteSwordItem extends BetterCreaturesReforgedModElements.ModEl
 
 			public Ingredient func_200924_f() {
 				// Repairs take a benitoite ingot.
-				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BenitoiteIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 		}.setRegistryName("benitoite_sword"));

@@ -62,12 +62,12 @@ public class SugiliteArmorItem extends BetterCreaturesReforgedModElements.ModEle
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// One Sugilite ingot is the ingredient this material reports.
-				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, 1));
 			}
 
 			// Client-only. The string is the name this material reports.

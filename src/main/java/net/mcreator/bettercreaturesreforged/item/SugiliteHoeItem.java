@@ -48,7 +48,7 @@ public class SugiliteHoeItem extends BetterCreaturesReforgedModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, 1));
 			}
 		}, 0f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("sugilite_hoe"));

@@ -48,7 +48,7 @@ public class SugilitePickaxeItem extends BetterCreaturesReforgedModElements.ModE
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, 1));
 			}
 		}, 1, -2.7f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("sugilite_pickaxe"));

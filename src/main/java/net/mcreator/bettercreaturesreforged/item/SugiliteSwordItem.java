@@ -50,7 +50,7 @@ public class SugiliteSwordItem extends BetterCreaturesReforgedModElements.ModEle
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugiliteIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 		}.setRegistryName("sugilite_sword"));

@@ -61,12 +61,12 @@ public class SugitoiteArmorItem extends BetterCreaturesReforgedModElements.ModEl
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// One Sugitoite ingot is the ingredient this material reports.
-				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, 1));
 			}
 
 			// Client-only. The string is the name this material reports.

@@ -49,7 +49,7 @@ public class SugitoiteAxeItem extends BetterCreaturesReforgedModElements.ModElem
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("sugitoite_axe"));

@@ -50,7 +50,7 @@ public class SugitoitePickaxeItem extends BetterCreaturesReforgedModElements.Mod
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("sugitoite_pickaxe"));

@@ -49,7 +49,7 @@ public class SugitoiteShovelItem extends BetterCreaturesReforgedModElements.ModE
 			public Ingredient func_200924_f() {
 				// SugitoiteIngotItem.block is read each time this is called, not when the tier is
 				// built.
-				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BetterCreaturesToolsItemGroup.tab)) {
 		}.setRegistryName("sugitoite_shovel"));

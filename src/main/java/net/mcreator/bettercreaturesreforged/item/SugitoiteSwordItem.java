@@ -47,7 +47,7 @@ public class SugitoiteSwordItem extends BetterCreaturesReforgedModElements.ModEl
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SugitoiteIngotItem.block, 1));
 			}
 		}, 3, -1.8f, new Item.Properties().func_200916_a(BetterCreaturesWeaponsItemGroup.tab)) {
 		}.setRegistryName("sugitoite_sword"));
