@@ -181,15 +181,8 @@ public class AmmitBossEntity extends BetterCreaturesReforgedModElements.ModEleme
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// These coordinates and the attacker are not used; only the entity itself is passed to
-			// the hurt procedure.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Only the entity itself is passed to the hurt procedure.
 			Entity entity = this;
-			{
-				Entity _ent = source.func_76346_g();
-			}
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -185,7 +185,6 @@ public class BabyWerewolfMEntity extends BetterCreaturesReforgedModElements.ModE
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			sourceentity.func_184586_b(hand);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact key strings, so renaming a key

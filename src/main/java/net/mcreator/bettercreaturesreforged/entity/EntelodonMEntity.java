@@ -159,8 +159,8 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource source, int looting, boolean p_213333_3_) {
-			super.func_213333_a(source, looting, p_213333_3_);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// One tooth is always dropped on top of the normal drops. The amount does not change
 			// with the looting level passed in.
 			func_199701_a_(new ItemStack(EntelodonToothItem.block, 1));

@@ -156,12 +156,9 @@ public class FresnoAlienEntity extends BetterCreaturesReforgedModElements.ModEle
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			{
-				// One stack of size 1 is added after the inherited drops, regardless of looting or
-				// recent hits.
-				ItemStack _stkprov = ((new ItemStack(Items.field_151123_aH, 1)));
-				this.func_199701_a_(_stkprov);
-			}
+			// One stack of size 1 is added after the inherited drops, regardless of looting or
+			// recent hits.
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		@Override

@@ -112,7 +112,7 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 						// straight-line distance, from -1 (straight down) to 1 (straight up). If
 						// the target is the entity's own position the divisor is zero and the
 						// result is NaN.
-						double dist = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						double pitchSine = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -123,9 +123,9 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 								(float) (this.field_75645_e
 										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// The vertical push grows with current speed and pitch. At speed 0.3
-						// heading straight up (dist 1) it adds 0.03 per tick.
+						// heading straight up (pitchSine 1) it adds 0.03 per tick.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dist * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * pitchSine * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}

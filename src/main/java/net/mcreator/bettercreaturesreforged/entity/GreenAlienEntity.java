@@ -275,22 +275,22 @@ public class GreenAlienEntity extends BetterCreaturesReforgedModElements.ModElem
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float Swing, float SwingAmount, float Speed, float NYaw, float PitchYaw, float f5) {
-			super.func_212844_a_(e, Swing, SwingAmount, Speed, NYaw, PitchYaw, f5);
+		public void func_212844_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// Converts head yaw from degrees to radians; 180/π is about 57.3, so a yaw of 90
 			// becomes about 1.571.
-			this.head.field_78796_g = NYaw / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// Same degree-to-radian conversion for head pitch; a pitch of -45 becomes about
 			// -0.785.
-			this.head.field_78795_f = PitchYaw / (180F / (float) Math.PI);
-			this.rightleg.field_78795_f = MathHelper.func_76134_b((Swing) * 1f) * 1f * SwingAmount;
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// Arms swing at 0.6662 of the leg frequency, and the π offset puts the right arm half
 			// a cycle behind the left, so the two arms always move in opposite directions.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(Swing * 0.6662F + (float) Math.PI) * SwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Negating the same cosine keeps the left leg exactly opposite the right leg; with
-			// SwingAmount 0 both legs rest at 0.
-			this.leftleg.field_78795_f = MathHelper.func_76134_b((Swing) * 1f) * -1f * SwingAmount;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(Swing * 0.6662F) * SwingAmount;
+			// limbSwingAmount 0 both legs rest at 0.
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -171,11 +171,6 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			sourceentity.func_184586_b(hand);
-			Entity entity = this;
 			return true;
 		}
 		@Override

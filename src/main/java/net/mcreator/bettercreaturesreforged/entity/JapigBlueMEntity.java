@@ -240,7 +240,6 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 		int x = (int) this.field_70165_t;
 		int y = (int) this.field_70163_u;
 		int z = (int) this.field_70161_v;
-		sourceentity.func_184586_b(hand);
 			{
 				Entity entity = this;
 				// The procedure reads its inputs from this map by these exact key names, so

@@ -233,13 +233,12 @@ public class JapigGreenEntity extends BetterCreaturesReforgedModElements.ModElem
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
-			sourceentity.func_184586_b(hand);
 			{
-				Entity $_dependencyEntity = this;
+				Entity entity = this;
 				// The procedure receives its inputs by these exact keys, so renaming any key
 				// changes what it gets.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", $_dependencyEntity);
+				$_dependencies.put("entity", entity);
 				$_dependencies.put("sourceentity", sourceentity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

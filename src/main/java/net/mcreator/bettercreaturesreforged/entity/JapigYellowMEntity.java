@@ -221,7 +221,6 @@ public class JapigYellowMEntity extends BetterCreaturesReforgedModElements.ModEl
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			sourceentity.func_184586_b(hand);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys, so renaming a key breaks the

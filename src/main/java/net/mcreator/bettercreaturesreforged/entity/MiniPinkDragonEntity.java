@@ -169,8 +169,7 @@ public class MiniPinkDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is always dropped on death in addition to whatever the parent's loot gives;
 			// looting does not change the count.
-			ItemStack drop = (new ItemStack(Items.field_204840_eX, 1));
-			this.func_199701_a_(drop);
+			this.func_199701_a_(new ItemStack(Items.field_204840_eX, 1));
 		}
 
 		@Override
@@ -200,7 +199,7 @@ public class MiniPinkDragonEntity extends BetterCreaturesReforgedModElements.Mod
 		 * Empty body: no fall damage is ever applied.
 		 */
 		@Override
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float l, float d) {
 		}
 
 		@Override

@@ -332,16 +332,16 @@ public class WerewolfMEntity extends BetterCreaturesReforgedModElements.ModEleme
 		}
 
 		@Override
-		public void func_212844_a_(Entity entity, float f, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
-			super.func_212844_a_(entity, f, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// The legs use frequency 1.0 with opposite signs, so one swings forward while the
 			// other swings back.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * limbSwingAmount;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The arm uses frequency 0.6662 with a pi phase shift, so it runs opposite its own
 			// unshifted cycle and out of step with the legs.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * limbSwingAmount;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
