@@ -332,7 +332,7 @@ public class BabyWerewolfMEntity extends BetterCreaturesReforgedModElements.ModE
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
 			// The arms swing at 0.6662 times that rate, and adding pi puts the right arm half a
 			// cycle behind the left.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}

@@ -229,10 +229,10 @@ public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 			} else if (new ItemStack(Items.field_151076_bf, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			} else if (new ItemStack(Items.field_179558_bo, 1).func_77973_b() == stack.func_77973_b()) {
-				// This branch tests the same item as an earlier branch, so it can only be reached
-				// by stacks that already returned true there.
 				return true;
 			} else if (new ItemStack(Items.field_179561_bm, 1).func_77973_b() == stack.func_77973_b()) {
+				// This branch tests the same item as an earlier branch, so no stack ever
+				// reaches it.
 				return true;
 			} else if (new ItemStack(RawLionMeatItem.block, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
