@@ -115,7 +115,7 @@ public class AmmitBossEntity extends BetterCreaturesReforgedModElements.ModEleme
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Each kill grants 40 experience; the call after it marks the mob persistent so it
+			// Each kill grants 40 experience; the last call marks the mob persistent so it
 			// never despawns naturally.
 			field_70728_aV = 40;
 			func_94061_f(false);

@@ -62,7 +62,7 @@ public class CurupiraMEntity extends BetterCreaturesReforgedModElements.ModEleme
 						.func_206830_a("curupira_m").setRegistryName("curupira_m");
 		// The suppliers read the field only when they are called. Registering them before
 		// initElements has run would hand out null.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -534343, -1074630, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("curupira_m"));
 	}

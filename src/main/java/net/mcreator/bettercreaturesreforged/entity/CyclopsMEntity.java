@@ -67,7 +67,7 @@ public class CyclopsMEntity extends BetterCreaturesReforgedModElements.ModElemen
 
         // Suppliers defer the read of the field until registry time, when initElements has already
         // assigned it.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
 
         // The egg shares the registry name of the entity type; both lie in separate registries, so
         // the names do not clash.

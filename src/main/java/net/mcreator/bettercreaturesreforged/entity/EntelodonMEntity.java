@@ -196,7 +196,7 @@ public class EntelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(75);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Line 176 calls the attribute without a null check, so it must be registered here
+			// The next line calls the attribute without a null check, so it must be registered here
 			// first if the superclass has not already done so.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

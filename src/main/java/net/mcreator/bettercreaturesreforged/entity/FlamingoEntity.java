@@ -135,7 +135,7 @@ public class FlamingoEntity extends BetterCreaturesReforgedModElements.ModElemen
 						// most 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
-						// Body yaw is forced to match head yaw so the model does not twist while
+						// Body yaw is forced to match the entity's yaw so the model does not twist while
 						// moving.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases toward the target speed by 12.5% of the gap each tick; e.g.

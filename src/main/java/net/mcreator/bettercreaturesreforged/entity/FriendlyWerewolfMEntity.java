@@ -324,11 +324,11 @@ public class FriendlyWerewolfMEntity extends BetterCreaturesReforgedModElements.
             super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
             // The legs use cos(limbSwing) with opposite signs, so they swing in antiphase: at
             // limbSwing 0 and amount 1, the right leg sits at +1 rad and the left at -1 rad.
-            this.rightleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0D)) * 1.0F * limbSwingAmount;
+            this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // The right arm uses a slower 0.6662 frequency with a pi phase shift and is set as
             // pitch.
             this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-            this.leftleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0D)) * -1.0F * limbSwingAmount;
+            this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // The left arm swings on pitch without the pi shift, so it moves opposite the right arm.
             this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }

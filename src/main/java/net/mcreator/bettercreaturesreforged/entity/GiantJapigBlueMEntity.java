@@ -63,7 +63,7 @@ public class GiantJapigBlueMEntity extends BetterCreaturesReforgedModElements.Mo
 						.func_206830_a("giant_japig_blue_m").setRegistryName("giant_japig_blue_m"));
 		// Registration goes through suppliers, so the type and the spawn egg are read only when
 		// the element registry asks for them, after this method has run.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two int arguments are the egg's base and spot colours as packed RGB. The egg shares
 		// the entity's registry name.
 		elements.items.add(() -> new SpawnEggItem(entity, -16737844, -16750951, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))

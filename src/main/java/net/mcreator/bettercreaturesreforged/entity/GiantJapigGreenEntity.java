@@ -121,7 +121,7 @@ public class GiantJapigGreenEntity extends BetterCreaturesReforgedModElements.Mo
 						// straight along +Z gives atan2 = 90 degrees and yaw 0.
 						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
 						// Turn toward the target by at most 90 degrees per tick, then copy the
-						// result to the body yaw so body and head stay aligned.
+						// result to the body yaw so body and entity yaw stay aligned.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Goal speed is the requested multiplier times the movement speed
@@ -136,7 +136,7 @@ public class GiantJapigGreenEntity extends BetterCreaturesReforgedModElements.Mo
 						// Vertical push is speed times direction times 0.1; at speed 0.36 heading
 						// straight up (dy = 1) this adds 0.036 to vertical velocity per tick.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}

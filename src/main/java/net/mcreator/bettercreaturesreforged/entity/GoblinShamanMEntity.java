@@ -166,7 +166,7 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));
 			// The empty array means no attacker class is left out. The entity's own runtime class
 			// is passed on, so subclasses keep this behaviour.
-			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, (Class<?>[]) new Class[] {}).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, new Class[] {}).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(10, new PanicGoal(this, 1));
@@ -249,13 +249,13 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			// registration.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height, measured in absolute world Y.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			// The arc is lifted by 0.2 times the horizontal distance. Example: d1 = 3 and d3 = 4
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			// The arc is lifted by 0.2 times the horizontal distance. Example: dx = 3 and dz = 4
 			// give a horizontal distance of 5, which adds 1.0 to the vertical part. The shot uses
 			// velocity 1.6 and inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -274,8 +274,8 @@ public class GoblinShamanMEntity extends BetterCreaturesReforgedModElements.ModE
 			super(type, x, y, z, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super(type, entity, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity shooter, World world) {
+			super(type, shooter, world);
 		}
 
 		@Override

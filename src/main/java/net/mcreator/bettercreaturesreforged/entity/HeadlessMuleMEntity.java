@@ -175,7 +175,7 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 		}
 		@Override
 		protected void func_110147_ax() {
-			// Base values: movement speed 0.3, max health 30, knockback resistance 0, attack
+			// Base values: movement speed 0.3, max health 30, armor 0, attack
 			// damage 5.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
@@ -223,11 +223,11 @@ public class HeadlessMuleMEntity extends BetterCreaturesReforgedModElements.ModE
 				// From here on the limb swing animation is rebuilt from distance moved this tick,
 				// since the input path above bypasses the usual update.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.field_70165_t - this.field_70169_q;
-				double d0 = this.field_70161_v - this.field_70166_s;
+				double dx = this.field_70165_t - this.field_70169_q;
+				double dz = this.field_70161_v - this.field_70166_s;
 				// Horizontal distance times four, capped at 1.0 below; moving 0.1 blocks gives
 				// 0.4, and 0.25 blocks or more saturates.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 				if (f1 > 1.0F) {
 					f1 = 1.0F;
 				}

@@ -58,7 +58,7 @@ public class HippoMEntity extends BetterCreaturesReforgedModElements.ModElement 
 				.setRegistryName("hippo_m");
 		// Registered as a supplier so the current value of the static field is read when
 		// registration runs, not when this element is built.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg reads the same static type, and shares the "hippo_m" registry name under
 		// the item registry.
 		elements.items.add(() -> new SpawnEggItem(entity, -10066330, -6710887, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("hippo_m"));
@@ -109,8 +109,8 @@ public class HippoMEntity extends BetterCreaturesReforgedModElements.ModElement 
 			// Experience dropped on death.
 			field_70728_aV = 15;
 			func_94061_f(false);
-			// Marked persistent, and line 119 also refuses despawning, so a spawned hippo stays
-			// until it is killed.
+			// Marked persistent, and func_213397_c below also refuses despawning, so a spawned
+			// hippo stays until it is killed.
 			func_110163_bv();
 		}
 
@@ -121,8 +121,8 @@ public class HippoMEntity extends BetterCreaturesReforgedModElements.ModElement 
 			// and swimming.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			// Retaliates against whoever hurt it, and the getClass argument brings nearby entities
-			// of this same class into the fight.
+			// Retaliates against whoever hurt it; the getClass argument keeps nearby entities of
+			// this same class from being called into the fight.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));

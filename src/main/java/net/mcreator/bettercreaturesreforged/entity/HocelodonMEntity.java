@@ -122,8 +122,8 @@ public class HocelodonMEntity extends BetterCreaturesReforgedModElements.ModElem
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// 10 is the experience the mob drops. The two calls that follow turn off the
-			// left-handed flag and mark the mob as persistent, so it is not despawned.
+			// 10 is the experience the mob drops. The two calls that follow keep the AI
+			// enabled (setNoAI false) and mark the mob as persistent, so it is not despawned.
 			field_70728_aV = 10;
 			func_94061_f(false);
 			func_110163_bv();

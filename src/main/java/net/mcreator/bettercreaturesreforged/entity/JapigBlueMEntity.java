@@ -145,13 +145,13 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 						// Vertical offset is turned into the sine of the climb angle. Example:
 						// target 3 blocks away horizontally and 4 up gives a distance of 5, so dy
 						// becomes 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw toward the target comes from atan2 of dz and dx in degrees, shifted
 						// by 90 so that 0 faces along +Z as entity yaw expects.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F;
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 						// Turning is capped at 90 degrees per tick, so a target directly behind
 						// takes two ticks to face.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases toward the goal speed instead of jumping to it: each tick it
 						// moves 1/8 of the way. Example: at 0 with a goal of 0.3 it becomes
@@ -159,7 +159,7 @@ public class JapigBlueMEntity extends BetterCreaturesReforgedModElements.ModElem
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// The vertical push scales with current speed and climb. Example: speed
 						// 0.3 and dy 0.8 add 0.024 upward per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} 
 					else 
 					{

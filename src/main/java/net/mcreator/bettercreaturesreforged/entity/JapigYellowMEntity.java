@@ -141,8 +141,8 @@ public class JapigYellowMEntity extends BetterCreaturesReforgedModElements.ModEl
 						// atan2 in degrees minus 90 turns the direction into a yaw. The turn is
 						// limited to 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
-						// The body yaw follows the head yaw, so the model faces the way it is
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						// The body yaw is set to the entity's yaw, so the model faces the way it is
 						// moving.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves 12.5% of the way toward target speed each tick. From 0 with
@@ -150,7 +150,7 @@ public class JapigYellowMEntity extends BetterCreaturesReforgedModElements.ModEl
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125f, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
+								CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
 					} else {
 						CustomEntity.this.func_70659_e(0f);
 					}

@@ -191,7 +191,7 @@ public class JungleNativeMEntity extends BetterCreaturesReforgedModElements.ModE
 			// The base call runs first so that the attributes it registers exist before the values
 			// below are applied.
 			super.func_110147_ax();
-			// Sets movement speed 0.3, max health 25 and knockback resistance 0; each is skipped
+			// Sets movement speed 0.3, max health 25 and armor 0; each is skipped
 			// if the attribute is not registered.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

@@ -277,10 +277,10 @@ public class LeprechaunMEntity extends BetterCreaturesReforgedModElements.ModEle
 		 * Rotations are in radians and overwrite any earlier values. Every part here starts at
 		 * zero.
 		 */
-		private void setRotation(RendererModel RendererModel, float x, float y, float z) {
-			RendererModel.field_78795_f = x;
-			RendererModel.field_78796_g = y;
-			RendererModel.field_78808_h = z;
+		private void setRotation(RendererModel model, float x, float y, float z) {
+			model.field_78795_f = x;
+			model.field_78796_g = y;
+			model.field_78808_h = z;
 		}
 
 		// Swings legs and arms along with the walk cycle

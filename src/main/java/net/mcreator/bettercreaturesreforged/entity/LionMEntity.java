@@ -51,8 +51,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @BetterCreaturesReforgedModElements.ModElement.Tag
 public class LionMEntity extends BetterCreaturesReforgedModElements.ModElement {
 	/**
-	 * Stays null until initElements runs; the spawn egg supplier and both constructors read it
-	 * later, so they depend on that order.
+	 * Stays null until initElements runs; the entity and spawn egg suppliers, the packet
+	 * constructor and func_90011_a read it later, so they depend on that order.
 	 */
 	public static EntityType entity = null;
 

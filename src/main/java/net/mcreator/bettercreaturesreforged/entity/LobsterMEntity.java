@@ -174,7 +174,7 @@ public class LobsterMEntity extends BetterCreaturesReforgedModElements.ModElemen
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Movement speed 0.3, health 12, knockback resistance 0. Each is set only if the
+			// Movement speed 0.3, health 12, armor 0. Each is set only if the
 			// attribute already exists, so a missing one is skipped silently.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);

@@ -131,8 +131,8 @@ public class MiniBlackDragonEntity extends BetterCreaturesReforgedModElements.Mo
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Target goals run separately from movement goals. When hurt, it retaliates and pulls
-			// in nearby mobs of this same class to help.
+			// Target goals run separately from movement goals. When hurt, it retaliates; nearby
+			// mobs of this same class are not called to help.
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
 			// Lower numbers win when goals conflict. Attack speed is 1.2 times base, and false

@@ -60,7 +60,7 @@ public class MiniBrownDragonEntity extends BetterCreaturesReforgedModElements.Mo
 						.setRegistryName("mini_brown_dragon");
 		// The registry receives suppliers rather than values, so entity must already be assigned
 		// by the time the supplier is called; a null here would register nothing usable.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg captures the same static entity, so it depends on initElements running
 		// before item registry consumption; the two ints are the egg's primary and secondary
 		// colours as packed RGB.
@@ -125,7 +125,7 @@ public class MiniBrownDragonEntity extends BetterCreaturesReforgedModElements.Mo
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower priority numbers run first: retaliation targets attackers and also alerts
+			// Lower priority numbers run first: retaliation targets attackers without alerting
 			// others of this same class, then melee at 1.2 speed without persistent pathing, then
 			// wandering, looking and swimming.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));

@@ -63,7 +63,7 @@ public class MiniGrayDragonEntity extends BetterCreaturesReforgedModElements.Mod
 				.func_206830_a("mini_gray_dragon").setRegistryName("mini_gray_dragon");
 		// The lambda reads the static field when the registry asks, not when it is added, so it
 		// sees the type built just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg captures entity when the supplier runs. That works here because initElements has
 		// already assigned the field. The two ints are the egg's primary and secondary colours.
 		elements.items

@@ -132,8 +132,8 @@ public class MiniPinkDragonEntity extends BetterCreaturesReforgedModElements.Mod
 			// false for the despawn check points the same way.
 			func_110163_bv();
 			// Flying movement controller and navigator replace the defaults so paths are not tied
-			// to the ground; they must be set here in the constructor, before goals that use
-			// navigation are registered.
+			// to the ground. super() has already registered the goals, which read the navigator
+			// when they run.
 			this.field_70765_h = new FlyingMovementController(this);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}

@@ -61,7 +61,7 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 				.func_206830_a("mini_red_dragon").setRegistryName("mini_red_dragon");
 		// Both entries are suppliers so the type and egg are built at registry time, and the egg
 		// reads the entity type lazily.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two ints are the egg's primary and secondary colours as packed RGB; negative values
 		// come from the high alpha bits being set.
 		elements.items.add(() -> new SpawnEggItem(entity, -7137256, -995512,
@@ -137,8 +137,8 @@ public class MiniRedDragonEntity extends BetterCreaturesReforgedModElements.ModE
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Retaliates against whatever hurts it; the extra class argument lets nearby entities
-			// of this same class join in against the attacker.
+			// Retaliates against whatever hurts it; the extra class argument keeps nearby entities
+			// of this same class from being called in against the attacker.
 			this.field_70715_bh.func_75776_a(1,
 					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
 			// Lower numbers run first when goals compete, so attacking a target takes priority

@@ -66,7 +66,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
                 .setRegistryName("mini_white_dragon");
         // The lambda reads the static field each time it is called, not when it is created. It
         // therefore returns whatever initElements last stored.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         // The spawn egg is only built when the supplier is called, so entity must already be set
         // by then. The two ints are the egg colours, given as signed ARGB values.
         elements.items.add(() -> new SpawnEggItem(entity, -1, -3283201, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -235,7 +235,7 @@ public class MiniWhiteDragonEntity extends BetterCreaturesReforgedModElements.Mo
             this.field_78089_u = 32;
 
             // The two ints are the texture offsets (u, v) of this part. Parts that share an
-            // offset, such as Shape8 to Shape12 or the four legs, reuse the same texture region.
+            // offset, such as Shape8, Shape9, Shape10 and Shape12, or the four legs, reuse the same texture region.
             Shape1 = new RendererModel(this, 3, 27);
             Shape1.func_78789_a(0f, 0f, 0f, 3, 2, 2);
             Shape1.func_78793_a(-2f, 16f, -14f);

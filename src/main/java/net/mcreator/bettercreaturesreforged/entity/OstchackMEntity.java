@@ -56,17 +56,17 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
     @Override
     public void initElements() {
         // Built here rather than in a static initializer so the type exists before the entity
-        // supplier on line 60 is read; the hitbox is 0.6 wide and 1.8 tall, and the same id is
+        // supplier below is read; the hitbox is 0.6 wide and 1.8 tall, and the same id is
         // reused for the spawn egg.
         entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("ostchack_m").setRegistryName("ostchack_m");
         // The supplier returns whatever the static field holds when the registry asks, so leaving
         // it null would register nothing usable.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         // The egg registers under the same id as the entity type; the two ints are the egg's
         // primary and secondary colours as packed RGB, and the egg holds the entity field read at
-        // supplier time, so this must run after line 57 has assigned it.
+        // supplier time, so this must run after the builder above has assigned it.
         elements.items.add(() -> new SpawnEggItem(entity, -10459792, -2504704, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
                 .setRegistryName("ostchack_m"));
     }
@@ -125,7 +125,7 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
             field_70728_aV = 10;
             func_94061_f(false);
             // Marked persistent at construction, so every instance stays after players move away;
-            // line 124 also refuses distance despawning.
+            // func_213397_c below also refuses distance despawning.
             func_110163_bv();
         }
 
@@ -213,8 +213,7 @@ public class OstchackMEntity extends BetterCreaturesReforgedModElements.ModEleme
         RendererModel horn2;
 
         public ModelBrackemaz() {
-            // Texture sheet is 128 by 128; every part's texture offset on lines 186 to 252 must
-            // fit within it.
+            // Texture sheet is 128 by 128; every part's texture offset below must fit within it.
             this.field_78090_t = 128;
             this.field_78089_u = 128;
 

@@ -196,7 +196,7 @@ public class OwlMEntity extends BetterCreaturesReforgedModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15);
-			// Setting this to 0 leaves no resistance to knockback.
+			// Setting this to 0 leaves the owl with no armor.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This attribute may be absent on this base class, so it is registered first. The set

@@ -156,7 +156,7 @@ public class WerewolfMEntity extends BetterCreaturesReforgedModElements.ModEleme
 			// The melee speed of 1.2 is a multiplier on the movement speed of 0.3 set below.
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
-			// Retaliation also rallies nearby mobs of the same class against the attacker.
+			// Retaliation calls no nearby mobs of the same class against the attacker.
 			this.field_70715_bh.func_75776_a(7, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));

@@ -31,7 +31,7 @@ public class BenitoiteHoeItem extends BetterCreaturesReforgedModElements.ModElem
 			}
 
 			public float func_200929_c() {
-				// This negative bonus offsets the damage the item adds on top of the base attack.
+				// The hoe never reads this; in the main hand it adds no damage whatever the tier reports.
 				return -1f;
 			}
 

@@ -25,8 +25,8 @@ public class SugiliteAxeItem extends BetterCreaturesReforgedModElements.ModEleme
 
 	@Override
 	public void initElements() {
-		// Tier values are shared in shape with the other Sugilite tools; only the sword and
-		// pickaxe differ.
+		// Durability, speed, harvest level and enchantability match the other Sugilite tools,
+		// except the pickaxe's speed and the sword's durability and enchantability.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;

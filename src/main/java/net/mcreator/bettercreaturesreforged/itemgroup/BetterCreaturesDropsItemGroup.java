@@ -21,7 +21,7 @@ public class BetterCreaturesDropsItemGroup extends BetterCreaturesReforgedModEle
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(EntelodonToothItem.block, (int) (1));
+				return new ItemStack(EntelodonToothItem.block, 1);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class BetterCreaturesFoodsItemGroup extends BetterCreaturesReforgedModEle
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CookedLionMeatItem.block, (int) (1));
+				return new ItemStack(CookedLionMeatItem.block, 1);
 			}
 		};
 	}

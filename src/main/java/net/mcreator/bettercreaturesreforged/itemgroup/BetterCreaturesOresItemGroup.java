@@ -21,7 +21,7 @@ public class BetterCreaturesOresItemGroup extends BetterCreaturesReforgedModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BenitoiteOreBlockBlock.block, (int) (1));
+				return new ItemStack(BenitoiteOreBlockBlock.block, 1);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class BetterCreaturesWeaponsItemGroup extends BetterCreaturesReforgedModE
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BenitoiteSwordItem.block, (int) (1));
+				return new ItemStack(BenitoiteSwordItem.block, 1);
 			}
 		};
 	}
